@@ -1,0 +1,4 @@
+package com.custom.tagGroup;
+
+public class Tag {
+}

@@ -1,0 +1,4 @@
+package razerdp.github.com.widget.adapter;
+
+public abstract class PhotoContentsBaseAdapter {
+}
