@@ -4,7 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
+/**
+ * One tag of a TagListView; a tap toggles its checked state only while checking is enabled.
+ */
 public class TagView extends CompoundButton {
+    private boolean mCheckEnable = true;
 
     public TagView(Context context) {
         this(context, null);
@@ -16,5 +20,16 @@ public class TagView extends CompoundButton {
 
     public TagView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setCheckEnable(boolean checkEnable) {
+        mCheckEnable = checkEnable;
+    }
+
+    @Override
+    public void toggle() {
+        if (mCheckEnable) {
+            super.toggle();
+        }
     }
 }

@@ -1,9 +1,13 @@
 package com.friendcicle.widget;
 
 import android.content.Context;
+import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+/**
+ * An image cell of the friend-circle photo grid; it darkens while pressed.
+ */
 public class ForceClickImageView extends ImageView {
 
     public ForceClickImageView(Context context) {
@@ -16,5 +20,15 @@ public class ForceClickImageView extends ImageView {
 
     public ForceClickImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        if (isPressed()) {
+            setColorFilter(0x33000000, PorterDuff.Mode.SRC_ATOP);
+        } else {
+            clearColorFilter();
+        }
     }
 }

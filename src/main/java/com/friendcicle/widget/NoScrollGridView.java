@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.GridView;
 
+/**
+ * A GridView as tall as all its rows, for use inside a scrolling parent.
+ */
 public class NoScrollGridView extends GridView {
 
     public NoScrollGridView(Context context) {
@@ -11,10 +14,15 @@ public class NoScrollGridView extends GridView {
     }
 
     public NoScrollGridView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.gridViewStyle);
     }
 
     public NoScrollGridView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
     }
 }
