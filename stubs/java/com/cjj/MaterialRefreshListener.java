@@ -2,4 +2,10 @@
 package com.cjj;
 
 public abstract class MaterialRefreshListener {
+
+    /** The user pulled the list down to reload it. */
+    public abstract void onRefresh(MaterialRefreshLayout materialRefreshLayout);
+
+    /** The list reached its end with load-more on: fetch the next page. */
+    public abstract void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout);
 }
