@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+/**
+ * The horizontal list view type of ActivityFriendCiclePublishBinding; no code drives it.
+ */
 public class HorizontialListView extends LinearLayout {
 
     public HorizontialListView(Context context) {

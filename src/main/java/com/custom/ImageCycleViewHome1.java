@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+/**
+ * The carousel view type of ActivityReleaseBinding; no code drives it.
+ */
 public class ImageCycleViewHome1 extends LinearLayout {
 
     public ImageCycleViewHome1(Context context) {
