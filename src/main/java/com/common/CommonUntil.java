@@ -15,7 +15,7 @@ import io.rong.imkit.RongIM;
  */
 public class CommonUntil {
     private static final long CLICK_INTERVAL = 500;
-    private static long sLastClick;
+    private static long sLastClick = -CLICK_INTERVAL;
 
     public static void StartActivity(Context context, Class<?> cls) {
         context.startActivity(new Intent(context, cls));

@@ -108,10 +108,9 @@ public class GetMultiImagePresenter {
             Loger.e("image " + uri + ": " + e);
             return;
         }
-        String type = mContext.getContentResolver().getType(uri);
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart(UPLOAD_FIELD, uri.getLastPathSegment(),
-                        RequestBody.create(MediaType.parse(type == null ? "image/*" : type), bytes))
+                        RequestBody.create(MediaType.parse("image/*"), bytes))
                 .build();
         Request request = new Request.Builder().url(OkHttp.url(UPLOAD_PATH)).post(body).build();
         OkHttp.send(request, new IHttpRequest() {
