@@ -3,6 +3,8 @@ package com.common;
 import android.content.Context;
 import android.content.Intent;
 
+import com.activity.ActivityRegister;
+
 /**
  * The signed-in user: the token the backend gave at registration, kept in the settings.
  */
@@ -24,8 +26,7 @@ public class UserUntil {
         if (!getToken(context).isEmpty()) {
             return true;
         }
-        // Named by string: com.activity.ActivityRegister does not compile yet.
-        context.startActivity(new Intent().setClassName(context, "com.activity.ActivityRegister").putExtra("type", "1"));
+        context.startActivity(new Intent(context, ActivityRegister.class).putExtra("type", "1"));
         return false;
     }
 
