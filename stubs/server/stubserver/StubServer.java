@@ -774,6 +774,14 @@ public class StubServer {
             row("posts", "id", need(r, "pid"), null).getJSONArray("praise").remove(u.getString("uid"));
             return done("已取消点赞");
         });
+        routes.put("apps/circle/history", r -> {
+            JSONObject me = userOrNull(r);
+            JSONObject a = author(r.get("id").isEmpty() ? user(r).getString("uid") : r.get("id"));
+            String company = a.containsKey("auth") ? a.getJSONObject("auth").getString("company_name") : null;
+            return ok(obj("uid", a.getString("uid"), "name", a.getString("username"), "gid", a.getString("gid"),
+                    "head_pic", a.getString("head_pic"), "company", company == null ? "" : company,
+                    "circle", page(r, where("posts", p -> p.getString("uid").equals(a.getString("uid"))), p -> postView(p, me))));
+        });
 
         // news
         routes.put("apps/news/category", r -> ok(t("news_category")));
