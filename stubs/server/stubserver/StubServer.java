@@ -726,7 +726,9 @@ public class StubServer {
         });
         routes.put("apps/circle/publish", r -> {
             JSONObject u = user(r);
-            String group = r.get("group_id").isEmpty() ? "1" : r.get("group_id");
+            // A company's account posts as the company (group 2), anyone else as a person (group 1).
+            String group = "2".equals(u.getString("gid")) ? "2" : "1";
+            String company = u.getJSONObject("auth").getString("company_name");
             JSONArray images = new JSONArray();
             for (String s : r.get("image").split(",")) {
                 if (!s.trim().isEmpty()) {
@@ -734,7 +736,7 @@ public class StubServer {
                 }
             }
             t("posts").add(0, obj("id", nextId("posts", "id"), "uid", u.getString("uid"), "group_id", group,
-                    "title", r.get("title"), "price", r.get("price"), "head_pic", images.isEmpty() ? "" : images.get(0),
+                    "name", company == null ? u.getString("username") : company, "logo", u.getString("head_pic"),
                     "content", need(r, "content"), "image", images, "click", "0", "create_time", now(), "praise", new JSONArray()));
             return done("发布成功");
         });

@@ -195,6 +195,8 @@ public class ActivityCircleMessage1 extends BaseActivity implements IHttpRequest
                     mBinding.rlNodata.setVisibility(View.VISIBLE);
                 }
             }else if(msg.what==4){
+                page=1;
+                flag=false;
                 initView();
                 initData();
             }
@@ -255,6 +257,8 @@ public class ActivityCircleMessage1 extends BaseActivity implements IHttpRequest
     @Override
     protected void onResume() {
         super.onResume();
+        page=1;
+        flag=false;
         initData();
     }
 }

@@ -232,10 +232,10 @@ public class ActivityFriendCicleDetail extends BaseActivity implements ChooseEmo
      */
     private void initData() {
         detailbean = bean.getList().getDetail();
+        commentAdapter.setNewData(bean.getList().getComment());
         if (!detailbean.getGroup_id().equals("3")) {
             binding.llone.setVisibility(View.VISIBLE);
 
-            commentAdapter.setNewData(bean.getList().getComment());
             if (!detailbean.getLogo().equals("")) {
                 ImageLoad.glideLoader(context, binding.avatar, detailbean.getLogo(), 180);
             }
@@ -300,8 +300,7 @@ public class ActivityFriendCicleDetail extends BaseActivity implements ChooseEmo
             binding.ivZan.setBackgroundResource(R.mipmap.praisetrue);
             praise = true;
         }
-        // A count of "0" leaves praiseNum as the layout set it. Above 999 the text is capped, so
-        // "1500" shows "999+".
+        // A count of "0" shows "0". Above 999 the text is capped, so "1500" shows "999+".
         if (!detailbean.getPraise_count().equals("0")) {
             if (Integer.parseInt(detailbean.getPraise_count()) > 999) {
                 binding.praiseNum.setVisibility(View.VISIBLE);
@@ -310,10 +309,12 @@ public class ActivityFriendCicleDetail extends BaseActivity implements ChooseEmo
                 binding.praiseNum.setVisibility(View.VISIBLE);
                 binding.praiseNum.setText(detailbean.getPraise_count());
             }
+        } else {
+            binding.praiseNum.setText("0");
         }
 
         binding.editComment.setHint("你想说些什么？");
-        // Same cap as the praise count: "0" leaves the view untouched, "1200" shows "999+".
+        // Same cap as the praise count: "0" shows "0", "1200" shows "999+".
         if (!(detailbean.getComment_count()).equals("0")) {
             if (Integer.parseInt(detailbean.getComment_count()) > 999) {
                 binding.commentNum.setVisibility(View.VISIBLE);
@@ -322,6 +323,8 @@ public class ActivityFriendCicleDetail extends BaseActivity implements ChooseEmo
                 binding.commentNum.setVisibility(View.VISIBLE);
                 binding.commentNum.setText(detailbean.getComment_count());
             }
+        } else {
+            binding.commentNum.setText("0");
         }
         binding.clickNum.setText(detailbean.getClick()+"");
 

@@ -81,6 +81,8 @@ public class ActivityMainHome extends BaseActivity {
      */
     private Fragment newFragment(String href) {
         switch (href) {
+            case "circle_list":
+                return new com.quarevex.Fragment4();
             default:
                 return null;
         }

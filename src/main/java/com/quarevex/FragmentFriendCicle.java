@@ -188,8 +188,9 @@ public class FragmentFriendCicle extends BaseCompanyFragment implements IHttpReq
     }
 
     public void onEventMainThread(RefreshFriendCicleEvent event) {
-        // Only the message "rddshq" triggers a reload, and it uses the current page number.
+        // Only the message "rddshq" triggers a reload, from page 1.
         if (event.getMsg().equals("rddshq")) {
+            page = 1;
             requestData();
         }
     }

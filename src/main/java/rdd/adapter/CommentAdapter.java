@@ -94,6 +94,7 @@ public class CommentAdapter extends BaseQuickAdapter<FriendCicleDetailEntity.Lis
             // Gid "1" shows 多友 and any other non-null gid shows 企业. A null gid hides the label
             // instead.
             at_status.setText(item.getGid().equals("1")?"多友":"企业");
+            at_status.setVisibility(View.VISIBLE);
         }else{
             at_status.setVisibility(View.GONE);
         }

@@ -2,6 +2,9 @@ package rdd.entity;
 
 import java.util.List;
 
+import rdd.shq.adapter.MultiType;
+import rdd.shq.vh.MomentsType;
+
 /**
  * A page of the circle feed (apps/circle/circle_list) or of one user's posts.
  */
@@ -19,7 +22,7 @@ public class RddCircleListEntity2 {
     /**
      * One post of the feed: group_id "1" a person's, "2" a company's, "3" an activity; praise_code as in the detail.
      */
-    public static class ListBean {
+    public static class ListBean implements MultiType {
         private String id;
         private String uid;
         private String gid;
@@ -155,6 +158,12 @@ public class RddCircleListEntity2 {
 
         public void setCreate_time(String create_time) {
             this.create_time = create_time;
+        }
+
+        /** Activities (group "3") show as HUODONG rows, people's and companies' posts as DUOYOU rows. */
+        @Override
+        public int getItemType() {
+            return "3".equals(group_id) ? MomentsType.HUODONG : MomentsType.DUOYOU;
         }
 
         public List<String> getImage() {

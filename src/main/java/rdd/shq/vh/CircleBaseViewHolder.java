@@ -171,6 +171,7 @@ public abstract class CircleBaseViewHolder extends BaseMultiRecyclerViewHolder<R
                                         if (code.equals("40000")) {
                                             //请求自定义成功
                                             int praise_count = Integer.parseInt(listBean.getPraise_count()) + 1;
+                                            listBean.setPraise_count(praise_count + "");
                                             praise_num.setText(praise_count + "");
                                             CommonUntil.Toast(getContext(), jsonObject.optString("hint"));
                                             listBean.setPraise_code("40008");
@@ -207,9 +208,10 @@ public abstract class CircleBaseViewHolder extends BaseMultiRecyclerViewHolder<R
                                             CommonUntil.Toast(getContext(), jsonObject.optString("hint"));
                                             listBean.setPraise_code("40007");
                                             iv_zan.setBackgroundResource(R.mipmap.praisefalse);
-                                            // The bound item's count is used here as well: "12"
-                                            // shows 11.
+                                            // The item's count is kept in step, so adding then
+                                            // removing on "12" shows 12 again.
                                             int praise_count = Integer.parseInt(listBean.getPraise_count()) - 1;
+                                            listBean.setPraise_count(praise_count + "");
                                             praise_num.setText(praise_count + "");
                                         } else {
                                             CommonUntil.Toast(getContext(), jsonObject.optString("hint"));
