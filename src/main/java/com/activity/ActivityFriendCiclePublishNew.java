@@ -62,11 +62,11 @@ public class ActivityFriendCiclePublishNew extends BaseActivity implements IGetI
                 });
             }
         };
+        binding.rvView.setLayoutManager(new GridLayoutManager(context, 3));
         addImage = getLayoutInflater().inflate(R.layout.item_publish_image, binding.rvView, false);
         ((ImageView) addImage).setImageResource(R.mipmap.ic_add_image);
         addImage.setOnClickListener(v -> GetMultiImagePresenter.getInstance(context, this)
                 .startMultiImageSelectorActivityForResult(MAX_IMAGES - images.size(), 1, null, this, context));
-        binding.rvView.setLayoutManager(new GridLayoutManager(context, 3));
         binding.rvView.setAdapter(adapter);
         showImages();
         binding.btn.setOnClickListener(v -> publish());
