@@ -14,6 +14,7 @@ import com.custom.ACache;
 import com.custom.baserecycleviewadapter.BaseQuickAdapter;
 import com.entity.WelcomeEntity;
 import com.friendcicle.RefreshFriendCicleEvent;
+import com.quarevex.Fragment4;
 
 import org.obvaren.rdd.R;
 
@@ -82,7 +83,7 @@ public class ActivityMainHome extends BaseActivity {
     private Fragment newFragment(String href) {
         switch (href) {
             case "circle_list":
-                return new com.quarevex.Fragment4();
+                return new Fragment4();
             default:
                 return null;
         }
