@@ -1,5 +1,6 @@
 package rdd.ui
 
+import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.text.TextUtils
@@ -94,7 +95,7 @@ class ActivityHourWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.S
     private fun init() {
         mPresenter = SharePresenter(context, this)
         // If the "id" extra is missing, id is empty and is still sent in the request.
-        id = intent.extras.getString("id", "")
+        id = intent.extras!!.getString("id", "")
         // The request tag 1 is the type that responseSucceed matches for the detail payload.
         httpGetRequset(this, "apps/job/detail?id=$id&token=" + UserUntil.getToken(context), null, null, 1)
     }

@@ -51,8 +51,8 @@ public class ActivityJobSign extends BaseActivity implements IHttpRequest {
     private Toolbar toolbar;
     JobSignEntity mEntity = new JobSignEntity();
     /**
-     * Sent as the "sex" field. sex0 maps to "1" and sex1 to "0". The radio listener is attached
-     * only after a successful prefill response, so until then this keeps its initial "1".
+     * Sent as the "sex" field. sex0 maps to "1" and sex1 to "0"; the radio listener set in init()
+     * keeps it in step with the checked button, prefilled or chosen.
      */
     String sex = "1";
     String jobid = "";
@@ -94,7 +94,21 @@ public class ActivityJobSign extends BaseActivity implements IHttpRequest {
             }
         });
 
-        // Request code 1. Its reply fills the form and attaches the sex radio listener.
+        mainRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId) {
+                    case R.id.sex0:
+                        sex = "1";
+                        break;
+                    case R.id.sex1:
+                        sex = "0";
+                        break;
+                }
+            }
+        });
+
+        // Request code 1. Its reply fills the form; checking a saved sex goes through the listener.
         httpGetRequset(this,
                 "apps/jobSign/confirm?token=" + UserUntil.getToken(context),
                 null, null, 1);
@@ -185,20 +199,6 @@ public class ActivityJobSign extends BaseActivity implements IHttpRequest {
                     if (mEntity.getList().getSex().equals("0")) {
                         sex1.setChecked(true);
                     }
-
-                    mainRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-                        @Override
-                        public void onCheckedChanged(RadioGroup group, int checkedId) {
-                            switch (checkedId) {
-                                case R.id.sex0:
-                                    sex = "1";
-                                    break;
-                                case R.id.sex1:
-                                    sex = "0";
-                                    break;
-                            }
-                        }
-                    });
 
                 } else if (jb.optString("code").equals("70000")) {
                     Toast(jb.optString("hint"));

@@ -118,7 +118,7 @@ class ActivityJoblist:BaseActivity(),IHttpRequest {
         initData()
 
         mBinding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 //滑动的距离
                 mDistance += dy
                 // 标题透明度随滑动距离变化

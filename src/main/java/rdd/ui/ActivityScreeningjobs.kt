@@ -38,7 +38,7 @@ class ActivityScreeningjobs : BaseActivity(), ClassifyDialog.OnClassifyClickList
         mClassifyID=code.toString()
         // Only the classify ID goes into the event. The name is just shown in tv_classify_id.
         mClassify=name.toString()
-        val line = findViewById(R.id.tv_classify_id) as TextView
+        val line = findViewById<TextView>(R.id.tv_classifyId) as TextView
         line.text = name
     }
 
@@ -74,7 +74,7 @@ class ActivityScreeningjobs : BaseActivity(), ClassifyDialog.OnClassifyClickList
         // Built once and reused for every tap on ll_classify. Its picks come back through
         // onOkClick.
         mClassifyDialog = ClassifyDialog(context, this)
-       val layline = findViewById(R.id.ll_classify) as LinearLayout
+       val layline = findViewById<LinearLayout>(R.id.ll_classify) as LinearLayout
         layline.setOnClickListener(object :View.OnClickListener{
             override fun onClick(p0: View?) {
                 mClassifyDialog!!.show()
@@ -125,7 +125,7 @@ class ActivityScreeningjobs : BaseActivity(), ClassifyDialog.OnClassifyClickList
 
         })
 
-       val superview = findViewById(R.id.tv_debit) as SuperTextView
+       val superview = findViewById<SuperTextView>(R.id.tv_debit) as SuperTextView
         superview.checkBox.setOnCheckedChangeListener(object :CompoundButton.OnCheckedChangeListener{
             override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
                 Loger.e("aaa   line:95  "+p1)

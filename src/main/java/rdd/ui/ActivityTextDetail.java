@@ -36,7 +36,7 @@ public class ActivityTextDetail extends BaseActivity {
             @Override
             public void onScrollChanged(RecycerScrollView scrollView, int x, int y, int oldx, int oldy) {
                 if (oldy < mBinding.tv1.getHeight() && oldy > 10) {
-                    mBinding.title.setAlpha(oldy / 255);
+                    mBinding.title.setAlpha((float) oldy / 255);
                 } else if (oldy < 10) {
                     mBinding.title.setAlpha((float) 0);
                 } else if (oldy < mBinding.tv1.getHeight()) {

@@ -293,7 +293,7 @@ class ActivityWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.Scrol
         val intent = intent
         val extras = intent.extras
         // The caller must pass extras. A null bundle throws here, and a missing "id" becomes "".
-        id = extras.getString("id", "")
+        id = extras!!.getString("id", "")
         httpGetRequset(this@ActivityWorkDetail, "apps/job/detail?id=" + id + "&token=" + UserUntil.getToken(context), null, null, 1)
     }
 
