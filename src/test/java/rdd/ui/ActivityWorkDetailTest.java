@@ -1,0 +1,92 @@
+package rdd.ui;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.allen.library.SuperTextView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.obvaren.rdd.R;
+import org.obvaren.rdd.ServerTest;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityWorkDetailTest extends ServerTest {
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A tap a second after the last one, which the double-tap guard lets through. */
+    static void tap(android.app.Activity a, int id) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(id).performClick();
+    }
+
+    private static Intent next(android.app.Activity a, Class<?> expected) {
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void fullTimeDetailShowsTheJobAndOpensSettlementBonusSignUpAndShare() throws Exception {
+        Login.as(server, "1");
+        ActivityWorkDetail activity = Robolectric.buildActivity(ActivityWorkDetail.class,
+                new Intent().putExtra("id", "1")).setup().get();
+        waitFor(() -> text(activity, R.id.tv1).equals("仓库分拣员"));
+        SuperTextView tv2 = activity.findViewById(R.id.tv2);
+        assertEquals("深圳市顺达物流有限公司", tv2.getLeftString().toString());
+        assertEquals("4000元", ((SuperTextView) activity.findViewById(R.id.tv14)).getLeftBottomString().toString());
+        assertEquals("500元", ((SuperTextView) activity.findViewById(R.id.tv19)).getLeftBottomString().toString());
+
+        tap(activity, R.id.tv14);
+        ActivitySettlement settlement = Robolectric.buildActivity(ActivitySettlement.class,
+                next(activity, ActivitySettlement.class)).setup().get();
+        assertEquals("工资结算", text(settlement, R.id.tv1));
+        RecyclerView rows = settlement.findViewById(R.id.recyclerview);
+        assertEquals("每月15日发放上月工资", ((TextView) rows.getChildAt(0).findViewById(R.id.tv2)).getText().toString());
+
+        tap(activity, R.id.tv18);
+        Intent bonus = next(activity, ActivityTextDetail.class);
+        ActivityTextDetail detail = Robolectric.buildActivity(ActivityTextDetail.class, bonus).setup().get();
+        assertEquals("领取方式", text(detail, R.id.title));
+        assertEquals("全勤奖", text(detail, R.id.tv2));
+
+        tap(activity, R.id.ivFunction);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("http://download.example/?code=rdd"));
+
+        tap(activity, R.id.btn_ok);
+        assertEquals("1", next(activity, ActivityJobSign.class).getStringExtra("job_id"));
+    }
+
+    @Test
+    public void hourlyDetailOpensTheMonthlySettlementAndTheWorkCycleText() throws Exception {
+        Login.as(server, "1");
+        ActivityHourWorkDetail activity = Robolectric.buildActivity(ActivityHourWorkDetail.class,
+                new Intent().putExtra("id", "4")).setup().get();
+        waitFor(() -> text(activity, R.id.tv1).equals("理货员"));
+        assertEquals("150元", ((SuperTextView) activity.findViewById(R.id.tv14)).getLeftBottomString().toString());
+
+        tap(activity, R.id.tv14);
+        String rows = next(activity, ActivitySettlement.class).getStringExtra("str");
+        assertTrue(rows, rows.contains("\"title\":\"工作满一个月\"") && rows.contains("\"desc\":\"按月结算\""));
+
+        tap(activity, R.id.tv16);
+        Intent cycle = next(activity, ActivityTextDetail.class);
+        assertEquals("工作周期要求", cycle.getStringExtra("title"));
+        assertEquals("工作周期以实际安排为准", cycle.getStringExtra("str"));
+    }
+}
