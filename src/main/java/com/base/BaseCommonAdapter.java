@@ -47,12 +47,12 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter<CommonVi
         convert(holder, mDatas.get(position), position);
         holder.itemView.setOnClickListener(v -> {
             if (mListener != null) {
-                mListener.onItemClick(v, holder.getAdapterPosition());
+                mListener.onItemClick(v, holder.getLayoutPosition());
             }
         });
         holder.itemView.setOnLongClickListener(v -> {
             if (mListener != null) {
-                mListener.onItemLongClick(v, holder.getAdapterPosition());
+                mListener.onItemLongClick(v, holder.getLayoutPosition());
             }
             return true;
         });
