@@ -5,10 +5,10 @@ import android.util.SparseArray;
 import android.view.View;
 
 /**
- * A row of a BaseCommonAdapter: its views, looked up once and kept.
+ * The row holder of {@link com.base.BaseCommonAdapter}: finds the row's views by id, once each.
  */
 public class CommonViewolder extends RecyclerView.ViewHolder {
-    private final SparseArray<View> views = new SparseArray<>();
+    private final SparseArray<View> mViews = new SparseArray<>();
 
     public CommonViewolder(View itemView) {
         super(itemView);
@@ -16,10 +16,10 @@ public class CommonViewolder extends RecyclerView.ViewHolder {
 
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int id) {
-        View view = views.get(id);
+        View view = mViews.get(id);
         if (view == null) {
             view = itemView.findViewById(id);
-            views.put(id, view);
+            mViews.put(id, view);
         }
         return (T) view;
     }

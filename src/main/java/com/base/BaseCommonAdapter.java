@@ -10,14 +10,14 @@ import com.adapter.CommonViewolder;
 import java.util.List;
 
 /**
- * A RecyclerView adapter over one row layout, filled by {@link #convert}; reports taps and long
- * presses on a row by its position.
+ * A RecyclerView adapter over a list, one row layout for all items; subclasses fill a row in
+ * {@link #convert}. Taps and long presses on a row go to the {@link OnItemClickLitener}.
  */
 public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter<CommonViewolder> {
     protected Context mContext;
     protected List<T> mDatas;
     private final int mLayoutId;
-    private OnItemClickLitener mOnItemClickLitener;
+    private OnItemClickLitener mListener;
 
     public interface OnItemClickLitener {
         void onItemClick(android.view.View view, int position);
@@ -34,7 +34,7 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter<CommonVi
     public abstract void convert(CommonViewolder holder, T data, int position);
 
     public void setOnItemClickLitener(OnItemClickLitener listener) {
-        mOnItemClickLitener = listener;
+        mListener = listener;
     }
 
     @Override
@@ -46,15 +46,15 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter<CommonVi
     public void onBindViewHolder(final CommonViewolder holder, int position) {
         convert(holder, mDatas.get(position), position);
         holder.itemView.setOnClickListener(v -> {
-            if (mOnItemClickLitener != null) {
-                mOnItemClickLitener.onItemClick(v, holder.getAdapterPosition());
+            if (mListener != null) {
+                mListener.onItemClick(v, holder.getLayoutPosition());
             }
         });
         holder.itemView.setOnLongClickListener(v -> {
-            if (mOnItemClickLitener != null) {
-                mOnItemClickLitener.onItemLongClick(v, holder.getAdapterPosition());
+            if (mListener != null) {
+                mListener.onItemLongClick(v, holder.getLayoutPosition());
             }
-            return mOnItemClickLitener != null;
+            return true;
         });
     }
 
