@@ -799,11 +799,20 @@ public class StubServer {
                 (r.get("cid").isEmpty() || p.getString("cid").equals(r.get("cid")))
                         && (r.get("company_id").isEmpty() || p.getString("company_id").equals(r.get("company_id")))
                         && p.getString("title").contains(r.get("search"))), p -> p))));
+        routes.put("apps/product/detail", r -> {
+            JSONObject p = copy(row("products", "product_id", r.get("id"), null));
+            JSONArray images = new JSONArray();
+            images.add(p.getString("img"));
+            p.putIfAbsent("images", images);
+            p.putIfAbsent("content", data.getJSONObject("product_content").getString(p.getString("product_id")));
+            p.put("comment_num", String.valueOf(where("product_comments", c -> c.getString("product_id").equals(p.getString("product_id"))).size()));
+            return ok(p);
+        });
         routes.put("apps/product/comment", r -> ok(obj("comment_list", page(r,
                 where("product_comments", c -> c.getString("product_id").equals(r.get("id"))), this::commentView))));
         routes.put("apps/general/collectAdd", r -> {
             JSONArray collects = user(r).getJSONArray("collects");
-            String key = need(r, "type") + ":" + r.get("id");
+            String key = need(r, "type") + ":" + need(r, "id");
             if (!collects.contains(key)) {
                 collects.add(key);
             }

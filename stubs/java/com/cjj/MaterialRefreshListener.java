@@ -6,6 +6,7 @@ public abstract class MaterialRefreshListener {
     /** The user pulled the list down to reload it. */
     public abstract void onRefresh(MaterialRefreshLayout materialRefreshLayout);
 
-    /** The list reached its end with load-more on: fetch the next page. */
-    public abstract void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout);
+    /** The list reached its end with load-more on: fetch the next page (nothing by default). */
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+    }
 }

@@ -14,6 +14,7 @@ import com.custom.ACache;
 import com.custom.baserecycleviewadapter.BaseQuickAdapter;
 import com.entity.WelcomeEntity;
 import com.friendcicle.RefreshFriendCicleEvent;
+import com.quarevex.Fragment3;
 
 import org.obvaren.rdd.R;
 
@@ -81,6 +82,8 @@ public class ActivityMainHome extends BaseActivity {
      */
     private Fragment newFragment(String href) {
         switch (href) {
+            case "category_list":
+                return new Fragment3();
             default:
                 return null;
         }

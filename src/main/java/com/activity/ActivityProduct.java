@@ -85,7 +85,7 @@ public class ActivityProduct extends BaseActivity {
         mBinding.edittext.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     //键盘回车提交
                     String key = mBinding.edittext.getText().toString();
                     fragmentCategoryProduct.search(key);

@@ -101,9 +101,9 @@ public class ActivityProductComment extends BaseActivity {
                         }
 
                     } else {
-                        // For non-"40000" codes only the hint is shown, and the indicators are not
-                        // finished.
                         Toast(object.optString("hint"));
+                        binding.refresh.finishRefresh();
+                        binding.refresh.finishRefreshLoadMore();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -112,7 +112,9 @@ public class ActivityProductComment extends BaseActivity {
 
             @Override
             public void requestFailure (Request request, IOException e){
-
+                stopLoad();
+                binding.refresh.finishRefresh();
+                binding.refresh.finishRefreshLoadMore();
             }
         }, url, null, null, 0);
     }

@@ -78,7 +78,7 @@ public class Fragment3 extends BaseFragment {
         mBinding.edittext.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if( i == KeyEvent.KEYCODE_ENTER){
+                if( i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP){
                     String content = mBinding.edittext.getText().toString();
                     fragmentCategoryProduct.search(content);
                 }

@@ -1,0 +1,43 @@
+package com.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.obvaren.rdd.R;
+import org.obvaren.rdd.ServerTest;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityProductDetailTest extends ServerTest {
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void productPageShowsTheProductAndOpensItsPagedComments() throws Exception {
+        ActivityProductDetail detail = Robolectric.buildActivity(ActivityProductDetail.class,
+                new Intent().putExtra("id", "1")).setup().get();
+        waitFor(() -> text(detail, R.id.tv_title).equals("洗衣液2kg"));
+        assertEquals("￥29.9", text(detail, R.id.tv_price));
+        assertEquals("查看评价（2）", text(detail, R.id.tv_comment));
+        assertEquals(server.data().getJSONObject("product_content").getString("1"), text(detail, R.id.tv_content));
+        assertEquals(1, ((LinearLayout) detail.findViewById(R.id.ll_images)).getChildCount());
+
+        detail.findViewById(R.id.tv_comment).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ActivityProductComment.class.getName(), next.getComponent().getClassName());
+        ActivityProductComment comments = Robolectric.buildActivity(ActivityProductComment.class, next).setup().get();
+        RecyclerView list = comments.findViewById(R.id.rv_common);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("很好用，味道清香。", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+}
