@@ -14,7 +14,6 @@ import com.custom.ACache;
 import com.custom.baserecycleviewadapter.BaseQuickAdapter;
 import com.entity.WelcomeEntity;
 import com.friendcicle.RefreshFriendCicleEvent;
-import com.quarevex.Fragment3;
 
 import org.obvaren.rdd.R;
 
@@ -82,8 +81,10 @@ public class ActivityMainHome extends BaseActivity {
      */
     private Fragment newFragment(String href) {
         switch (href) {
+            case "circle_list":
+                return new com.quarevex.Fragment4();
             case "category_list":
-                return new Fragment3();
+                return new com.quarevex.Fragment3();
             default:
                 return null;
         }
