@@ -48,7 +48,6 @@ public class ActivityClassifyProduct extends BaseActivity implements IHttpReques
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_classify_product);
-        initToolBarGb(mBinding.toolbar);
         mBinding.back.setOnClickListener(v -> finish());
         mBinding.edittext.setOnFocusChangeListener((v, hasFocus) -> mBinding.edittext.translationLeft(hasFocus));
         mBinding.btnSearch.setOnClickListener(v -> search());
