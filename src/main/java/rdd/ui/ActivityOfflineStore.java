@@ -57,6 +57,7 @@ public class ActivityOfflineStore extends BaseActivity implements IHttpRequest {
     @Override
     protected void onStart() {
         super.onStart();
+        if (adapter != null) return; // set up once: coming back from a store page keeps the list
 
         mBinding.refresh.setLoadMore(true);
         mBinding.refresh.setMaterialRefreshListener(new MaterialRefreshListener() {
@@ -125,6 +126,8 @@ public class ActivityOfflineStore extends BaseActivity implements IHttpRequest {
                             mBinding.rlNodata.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        mBinding.recyclerview.setVisibility(View.VISIBLE);
+                        mBinding.rlNodata.setVisibility(View.GONE);
                         // Page 1 replaces the rows; later pages append.
                         if (page == 1) adapter.setNewData(mEntity.getList());
                         else adapter.addData(mEntity.getList());
@@ -140,6 +143,6 @@ public class ActivityOfflineStore extends BaseActivity implements IHttpRequest {
     @Override
     public void requestFailure(Request request, IOException e) {
         mBinding.refresh.finishRefreshing();
-        mBinding.refresh.autoRefreshLoadMore();
+        mBinding.refresh.finishRefreshLoadMore();
     }
 }
