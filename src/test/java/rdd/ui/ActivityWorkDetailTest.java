@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.activity.ActivityFriendCicleDetail;
 import com.allen.library.SuperTextView;
 
 import java.time.Duration;
@@ -40,7 +41,7 @@ public class ActivityWorkDetailTest extends ServerTest {
     }
 
     @Test
-    public void fullTimeDetailShowsTheJobAndOpensSettlementBonusSignUpAndShare() throws Exception {
+    public void fullTimeDetailShowsTheJobAndOpensCompanySettlementBonusSignUpAndShare() throws Exception {
         Login.as(server, "1");
         ActivityWorkDetail activity = Robolectric.buildActivity(ActivityWorkDetail.class,
                 new Intent().putExtra("id", "1")).setup().get();
@@ -49,6 +50,11 @@ public class ActivityWorkDetailTest extends ServerTest {
         assertEquals("深圳市顺达物流有限公司", tv2.getLeftString().toString());
         assertEquals("4000元", ((SuperTextView) activity.findViewById(R.id.tv14)).getLeftBottomString().toString());
         assertEquals("500元", ((SuperTextView) activity.findViewById(R.id.tv19)).getLeftBottomString().toString());
+
+        tv2.getRightTextView().performClick();
+        Intent company = next(activity, ActivityFriendCicleDetail.class);
+        assertEquals("201", company.getStringExtra("id"));
+        assertEquals("2", company.getStringExtra("group_id"));
 
         tap(activity, R.id.tv14);
         ActivitySettlement settlement = Robolectric.buildActivity(ActivitySettlement.class,
