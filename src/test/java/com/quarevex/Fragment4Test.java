@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayInputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,8 +92,8 @@ public class Fragment4Test extends ServerTest {
         waitFor(() -> text(row, R.id.praise_num).equals("2"));
         assertTrue(post.getJSONArray("praise").contains("1"));
         row.findViewById(R.id.iv_zan).performClick();
-        waitFor(() -> !post.getJSONArray("praise").contains("1"));
-        assertEquals("1", text(row, R.id.praise_num));
+        waitFor(() -> text(row, R.id.praise_num).equals("1"));
+        assertFalse(post.getJSONArray("praise").contains("1"));
     }
 
     @Test

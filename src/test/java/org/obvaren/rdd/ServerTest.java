@@ -1,8 +1,11 @@
 package org.obvaren.rdd;
 
+import com.common.CommonUntil;
+
 import org.junit.After;
 import org.junit.Before;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -21,6 +24,10 @@ public abstract class ServerTest {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("rdd.base_url", server.baseUrl());
+        // Each test's clock starts again, while the double-tap guard keeps the last tap's time.
+        Field lastClick = CommonUntil.class.getDeclaredField("sLastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500);
     }
 
     @After
