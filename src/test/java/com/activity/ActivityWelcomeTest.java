@@ -1,6 +1,8 @@
 package com.activity;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,9 @@ import java.net.ServerSocket;
 
 import stubserver.StubServer;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +39,27 @@ public class ActivityWelcomeTest extends ServerTest {
         RecyclerView bar = home.findViewById(R.id.rv_bottom);
         assertEquals(6, bar.getAdapter().getItemCount());
         assertEquals("首页", ((TextView) bar.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void tabTapShowsItsFragmentAndHidesTheLastOne() throws Exception {
+        ActivityWelcome welcome = Robolectric.setupActivity(ActivityWelcome.class);
+        waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        ActivityMainHome home = Robolectric.buildActivity(ActivityMainHome.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        RecyclerView bar = home.findViewById(R.id.rv_bottom);
+        FragmentManager fragments = home.getSupportFragmentManager();
+        bar.getChildAt(2).performClick();
+        shadowOf(getMainLooper()).idle();
+        Fragment shop = fragments.findFragmentByTag("category_list");
+        assertTrue(shop.isVisible());
+        bar.getChildAt(3).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(shop.isHidden());
+        assertTrue(fragments.findFragmentByTag("circle_list").isVisible());
+        bar.getChildAt(2).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertSame(shop, fragments.findFragmentByTag("category_list"));
+        assertTrue(shop.isVisible());
     }
 
     @Test
