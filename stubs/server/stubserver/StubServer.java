@@ -573,10 +573,16 @@ public class StubServer {
         routes.put("apps/job/release_job_expect", r -> {
             JSONObject u = user(r);
             JSONObject e = obj("uid", u.getString("uid"), "create_time", now());
-            for (String k : new String[]{"job_name", "job_classify", "expected_industry", "expected_salary", "expected_address",
-                    "username", "mobile", "sex", "age", "ability"}) {
-                e.put(k, k.equals("job_name") ? need(r, k) : r.get(k));
+            String[] keys = {"job_name", "job_classify", "expected_industry", "expected_salary", "expected_address",
+                    "username", "mobile", "sex", "age", "ability"};
+            String[] names = {"工作名称", "职位分类", "期望行业", "期望薪资", "期望地点", "姓名", "手机号", "性别", "年龄", "专业技能"};
+            for (int i = 0; i < keys.length; i++) {
+                if (r.get(keys[i]).isEmpty()) {
+                    throw refuse("请填写" + names[i]);
+                }
+                e.put(keys[i], r.get(keys[i]));
             }
+            t("expects").removeIf(o -> ((JSONObject) o).getString("uid").equals(u.getString("uid")));
             t("expects").add(e);
             return done("求职意向发布成功");
         });

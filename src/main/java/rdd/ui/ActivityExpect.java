@@ -63,7 +63,7 @@ public class ActivityExpect extends BaseActivity implements ClassifyDialog.OnCla
                 // leave alpha unchanged.
                 if (oldy < mBinding.tv1.getHeight() && oldy > 10) {
                     // 滚动的距离小于图片的高度则设置为（Y轴滚动距离/255)透明度
-                    mBinding.title.setAlpha(oldy / 255);
+                    mBinding.title.setAlpha(oldy / 255f);
                 } else if (oldy < 10) {
                     mBinding.title.setAlpha(0);
                 } else if (oldy < mBinding.tv1.getHeight()) {
@@ -89,7 +89,7 @@ public class ActivityExpect extends BaseActivity implements ClassifyDialog.OnCla
                 // Checks run in order and stop at the first failure. Each field that passes is
                 // written to the static store before the next one is checked, so a partly valid
                 // form still saves the earlier fields.
-                if (ActivityJobExpect.flag.equals("0")) {
+                if (!ActivityJobExpect.flag.equals("1")) {
                     Toast("请填写个人资料");
                 } else if (TextUtils.isEmpty(mBinding.jobName.getText().toString().trim())) {
                     Toast("请填写工作名称");
@@ -133,7 +133,7 @@ public class ActivityExpect extends BaseActivity implements ClassifyDialog.OnCla
                                             if (htmlObject.optString("code").equals("40000")) {
                                                 Toast(htmlObject.optString("hint"));
 
-                                                // After success every shared field, including flag
+                                                // After success every shared field (sex back to "1"), including flag
                                                 // and flag2, becomes "", so the next form starts
                                                 // blank. This screen stays open and its text fields
                                                 // keep their contents.
@@ -144,7 +144,7 @@ public class ActivityExpect extends BaseActivity implements ClassifyDialog.OnCla
                                                 ActivityJobExpect.expected_address = "";
                                                 ActivityJobExpect.username = "";
                                                 ActivityJobExpect.mobile = "";
-                                                ActivityJobExpect.sex = "";
+                                                ActivityJobExpect.sex = "1";
                                                 ActivityJobExpect.age = "";
                                                 ActivityJobExpect.ability = "";
                                                 ActivityJobExpect.flag = "";

@@ -35,7 +35,7 @@ public class ActivityJobExpect extends BaseActivity {
     public static String mobile = "";
 
     /**
-     * Defaults to "1" only until the first successful publish. After that it is reset to "".
+     * "1" (man) or "2" (woman); a successful publish resets it to "1".
      */
     public static String sex = "1";
     public static String age = "";
@@ -107,11 +107,12 @@ public class ActivityJobExpect extends BaseActivity {
                                     expected_address = "";
                                     username = "";
                                     mobile = "";
-                                    sex = "";
+                                    sex = "1";
                                     age = "";
                                     ability = "";
                                     flag = "";
                                     flag2 = "";
+                                    showState();
                                 } else {
                                     Toast(mJSONObject.optString("hint"));
                                 }
@@ -140,6 +141,12 @@ public class ActivityJobExpect extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        showState();
+    }
 
+    /** Shows on each step whether it has been filled in. */
+    private void showState() {
+        mBinding.btnPersioninfo.setRightString(getString(flag.equals("1") ? R.string.txt_step_filled : R.string.txt_step_unfilled));
+        mBinding.btnYixiang.setRightString(getString(flag2.equals("1") ? R.string.txt_step_filled : R.string.txt_step_unfilled));
     }
 }

@@ -48,6 +48,7 @@ class ActivityPersonInfo : BaseActivity() {
                 mBinding.title.alpha = 1f;
             }
         }
+        mBinding.mainRg.check(if (ActivityJobExpect.sex == "2") R.id.sexWomen else R.id.sexMan)
         mBinding.mainRg.setOnCheckedChangeListener { _, i ->
             when (i) {
                 R.id.sexMan -> {
