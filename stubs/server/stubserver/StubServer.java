@@ -853,7 +853,11 @@ public class StubServer {
         });
         routes.put("apps/merchantsProduct/participationActivity", r -> {
             JSONObject u = user(r);
-            String type = need(r, "type");
+            // The activities offered to join (1 discount, 4 group buying, 5 special price) list as types 5, 6 and 7.
+            String type = obj("1", "5", "4", "6", "5", "7").getString(need(r, "type"));
+            if (type == null) {
+                throw refuse("活动不存在");
+            }
             for (String id : ids(r)) {
                 row("products", "product_id", id, u).put("type", type);
             }
@@ -861,8 +865,24 @@ public class StubServer {
         });
         routes.put("apps/merchants/couponList", r -> {
             JSONObject u = user(r);
+            // Type 1 lists all, 2 the active ones, 3 the deactivated ones.
             return ok(obj("coupon_list", page(r, where("coupons", c -> c.getString("uid").equals(u.getString("uid"))
-                    && c.getString("type").equals(r.get("type"))), c -> c)));
+                    && (r.get("type").equals("1") || c.getString("type").equals(r.get("type")))), c -> c)));
+        });
+        routes.put("apps/merchants/couponAdd", r -> {
+            JSONObject u = user(r);
+            JSONObject c = obj("coupon_id", nextId("coupons", "coupon_id"), "uid", u.getString("uid"), "type", "2",
+                    "name", need(r, "name"), "price", need(r, "price"), "condition", "满" + need(r, "full") + "可用",
+                    "start_time", need(r, "start_time"), "end_time", need(r, "end_time"));
+            if (num(c.getString("price"), 0) <= 0 || num(c.getString("price"), 0) > num(r.get("full"), 0)) {
+                throw refuse("面额须大于0且不超过使用门槛");
+            }
+            if (!c.getString("start_time").matches("\\d{4}-\\d{2}-\\d{2}") || !c.getString("end_time").matches("\\d{4}-\\d{2}-\\d{2}")
+                    || c.getString("start_time").compareTo(c.getString("end_time")) > 0) {
+                throw refuse("请填写正确的起止日期");
+            }
+            t("coupons").add(0, c);
+            return done("添加成功");
         });
         routes.put("apps/merchants/couponDel", r -> {
             JSONObject u = user(r);
@@ -870,6 +890,21 @@ public class StubServer {
                 row("coupons", "coupon_id", id, u).put("type", "3");
             }
             return done("优惠券已下架");
+        });
+
+        // the merchant's add-product form: GET answers the empty form, POST creates the product (not in any activity)
+        routes.put("apps/company/productAdd", r -> {
+            JSONObject u = user(r);
+            if (!r.post) {
+                return ok(obj("section", data.get("product_form")));
+            }
+            JSONObject p = obj("product_id", nextId("products", "product_id"), "uid", u.getString("uid"),
+                    "company_id", u.getString("company_id"), "cid", "", "title", need(r, "title"), "price", need(r, "price"),
+                    "img", need(r, "img").split(",")[0], "images", JSON.toJSON(r.get("img").split(",")),
+                    "spec", r.get("spec"), "type", "4", "stock", String.valueOf(num(r.get("stock"), 0)), "sales", "0");
+            data.getJSONObject("product_content").put(p.getString("product_id"), r.get("content"));
+            t("products").add(0, p);
+            return done("商品已添加");
         });
 
         // offline stores

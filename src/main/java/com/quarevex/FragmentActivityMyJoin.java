@@ -123,10 +123,10 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(inflate);
                     bind.delete.setOnClickListener((view) -> {
-                        startLoad(0);
                         String id = "";
                         List<String> ids = mAdapter.getIds();
                         if(ids.size()==0) return;
+                        startLoad(0);
                         // Ids are joined with a trailing comma, for example ["3","7"] gives
                         // "3,7,".
                         for (int i = 0; i < ids.size(); i++) {
@@ -334,8 +334,8 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.getString("code").equals("40000")) {
                     ToastUtils.showShortToast(context, "暂停成功");
-                    // Reloads with the current page and isRefresh unchanged.
-                    initData(pos);
+                    // Reloads from the first page, replacing the list.
+                    new RefreshListener().onRefresh(mBinding.refreshLayout);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -345,7 +345,7 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.getString("code").equals("40000")) {
                     ToastUtils.showShortToast(context, "删除成功");
-                    initData(pos);
+                    new RefreshListener().onRefresh(mBinding.refreshLayout);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -355,7 +355,7 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.getString("code").equals("40000")) {
                     ToastUtils.showShortToast(context, "参加成功");
-                    initData(pos);
+                    new RefreshListener().onRefresh(mBinding.refreshLayout);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

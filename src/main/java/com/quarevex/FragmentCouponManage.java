@@ -119,6 +119,7 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest{
         dialogProductManageShowBinding.confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog_tips.dismiss();
                 submit();
             }
         });
@@ -164,7 +165,7 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest{
                     if (coupon_id.equals("")){
                         Toast(context.getString(R.string.tips_please_choose_coupon));
                     }else{
-                        submit();
+                        dialog_tips.show();
                     }
                 }
             }

@@ -74,6 +74,13 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         notifyDataSetChanged();
     }
 
+    public void removeAllHeaderView() {
+        if (mHeaderLayout != null) {
+            mHeaderLayout.removeAllViews();
+        }
+        notifyDataSetChanged();
+    }
+
     public void removeAllFooterView() {
         if (mFooterLayout != null) {
             mFooterLayout.removeAllViews();
