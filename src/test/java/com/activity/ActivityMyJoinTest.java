@@ -79,8 +79,8 @@ public class ActivityMyJoinTest extends ServerTest {
         waitFor(() -> titles().equals("洗衣液2kg;安全帽;"));
         assertNull(type("5"));
 
-        // Join the group buying activity with all that are left (the join button is hidden in this
-        // mode by the given code, so it is tapped as the code would be).
+        // Join group buying with all that are left. FragmentActivityMyJoin hides this button in
+        // delete mode (its line 150), so the tap reaches the join branch directly.
         ((CheckBox) page().findViewById(R.id.cks_bottom)).setChecked(true);
         page().findViewById(R.id.tv_add_product).performClick();
         Dialog join = ShadowDialog.getLatestDialog();
