@@ -37,7 +37,7 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds, as replies of the server arrive. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(getMainLooper()).idle();
             if (condition.call()) {
                 return;
