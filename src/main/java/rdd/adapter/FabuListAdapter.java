@@ -51,6 +51,8 @@ public class FabuListAdapter extends BaseQuickAdapter<ReleaseListEntiy.ListBean>
         // Cate_id "1" shows debit and salary. Any other category relabels tv3 as 工作周期 and shows
         // work_circle in the light text colour.
         if(item.getCate_id().equals("1")){
+            tv3.setLeftString(mContext.getString(R.string.txt_debit_salary));
+            tv4.setLeftTextColor(ContextCompat.getColor(mContext,R.color.app_text_price));
             tv4.setLeftString(""+item.getDebit()+"元");
             tv4.setRightString(""+item.getSalary()+"元");
         }else{
@@ -97,10 +99,9 @@ public class FabuListAdapter extends BaseQuickAdapter<ReleaseListEntiy.ListBean>
                                         // both cases.
                                         if(jsonObject.optString("code").equals("40000")){
 
-                                            // The position is read when the response arrives, so
-                                            // it reflects where the row sits now rather than where
-                                            // it was bound.
-                                            getData().remove(baseViewHolder.getAdapterPosition());
+                                            // The deleted item itself is removed, wherever its row
+                                            // sits now.
+                                            getData().remove(item);
                                             notifyDataSetChanged();
                                             CommonUntil.Toast(mContext,jsonObject.optString("hint"));
                                         }else{

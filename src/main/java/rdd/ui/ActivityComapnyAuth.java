@@ -82,7 +82,7 @@ public class ActivityComapnyAuth extends BaseActivity implements IGetImageActivi
                 // branches that set alpha are skipped and the current alpha stays as it is.
                 if (oldy < mBinding.tv1.getHeight() && oldy > 10) {
                     // 滚动的距离小于图片的高度则设置为（Y轴滚动距离/255)透明度
-                    mBinding.title.setAlpha(oldy / 255);
+                    mBinding.title.setAlpha((float) oldy / 255);
                 } else if (oldy < 10) {
                     mBinding.title.setAlpha(0);
                 } else if (oldy < mBinding.tv1.getHeight()) {

@@ -62,7 +62,7 @@ public class ActivityFabuList extends BaseActivity implements IHttpRequest {
             public void onScrollChanged(RecycerScrollView scrollView, int x, int y, int oldx, int oldy) {
                 if (oldy < mBinding.tv1.getHeight() && oldy > 10) {
                     // 滚动的距离小于图片的高度则设置为（Y轴滚动距离/255)透明度
-                    mBinding.title.setAlpha(oldy / 255);
+                    mBinding.title.setAlpha((float) oldy / 255);
                 } else if (oldy < 10) {
                     mBinding.title.setAlpha(0);
                 } else if (oldy < mBinding.tv1.getHeight()) {

@@ -269,8 +269,12 @@ public class ActivityFabuZhaopin extends BaseActivity implements IHttpRequest, I
     private void postFabu() {
         FormBody.Builder body = new FormBody.Builder();
         body.add("token", UserUntil.getToken(context));
-        // classify_id is set only by onOkClick or by a loaded post that has a category name.
-        body.add("classify", classify_id);
+        // classify_id is set only by onOkClick or by a loaded post that has a category name;
+        // without one "null" goes out and the server refuses it with a hint.
+        body.add("classify", "" + classify_id);
+        if (!TextUtils.isEmpty(job_id)) {
+            body.add("id", job_id);
+        }
         body.add("title", "" + mBinding.name.getText().toString().trim());
         body.add("content", "" + mBinding.neirong.getText().toString().trim());
         body.add("work_time", "" + mBinding.shijian.getText().toString().trim());

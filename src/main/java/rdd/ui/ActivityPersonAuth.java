@@ -72,7 +72,7 @@ public class ActivityPersonAuth extends BaseActivity implements IGetImageActivit
                 // The title stays hidden until the scroll passes 10 and is fully opaque once the
                 // scroll reaches tv1's height.
                 if (oldy < mBinding.tv1.getHeight() && oldy > 10) {
-                    mBinding.title.setAlpha(oldy / 255);
+                    mBinding.title.setAlpha((float) oldy / 255);
                 } else if (oldy < 10) {
                     mBinding.title.setAlpha(0);
                 } else if (oldy >= mBinding.tv1.getHeight()) {

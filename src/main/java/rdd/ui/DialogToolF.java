@@ -95,8 +95,8 @@ public class DialogToolF {
                     mOnDialogClickListener.onDialogOkClick(mBinding.name1.getText().toString().trim(), mBinding.name2.getText().toString().trim());
                 }
                 mDialog.dismiss();
-                // Toggled after dismiss, so the keyboard state flips whether or not it was open.
-                KeyboardUtils.toggleSoftInput(mContext);
+                // Hidden after dismiss, whether or not it was open.
+                KeyboardUtils.hideSoftInput(mContext);
             }
         });
         mBinding.cancle.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +109,7 @@ public class DialogToolF {
                     mOnDialogClickListener.onDialogCancelClick();
                 }
                 mDialog.dismiss();
-                KeyboardUtils.toggleSoftInput(mContext);
+                KeyboardUtils.hideSoftInput(mContext);
             }
         });
     }

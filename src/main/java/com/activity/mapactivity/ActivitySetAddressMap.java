@@ -394,8 +394,8 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                                     Loger.e("aaa ActivitySetAddressMap onClick line:284  " + poiItems.get(position).getLatLonPoint().toString());
                                     if (poiItems.get(position).getLatLonPoint() != null) {
                                         LatLonPoint latLonPoint = poiItems.get(position).getLatLonPoint();
-                                        // Only the chosen point is geocoded. The lng/lat put in
-                                        // the result are still the camera-centre fields.
+                                        // Only the chosen point is geocoded, and its lng/lat go
+                                        // in the result.
                                         search = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
                                         geocoderSearch.getFromLocationAsyn(search);
                                         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
@@ -410,8 +410,8 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                                                         intent.putString("province", regeocodeResult.getRegeocodeAddress().getProvince());
                                                         intent.putString("city", regeocodeResult.getRegeocodeAddress().getCity());
                                                         intent.putString("district", regeocodeResult.getRegeocodeAddress().getDistrict());
-                                                        intent.putString("lng", lng);
-                                                        intent.putString("lat", lat);
+                                                        intent.putString("lng", String.valueOf(latLonPoint.getLongitude()));
+                                                        intent.putString("lat", String.valueOf(latLonPoint.getLatitude()));
                                                         Log("xxlat  " + lat);
                                                         Log("xxlng  " + lng);
                                                         SetResult(1, intent);
@@ -423,8 +423,8 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                                                         Bundle intent = new Bundle();
                                                         intent.putString("map_address", poiItems.get(position).getSnippet());
                                                         intent.putString("address", poiItems.get(position).getSnippet());
-                                                        intent.putString("lng", lng);
-                                                        intent.putString("lat", lat);
+                                                        intent.putString("lng", String.valueOf(latLonPoint.getLongitude()));
+                                                        intent.putString("lat", String.valueOf(latLonPoint.getLatitude()));
                                                         Log("xxlat  " + lat);
                                                         Log("xxlng  " + lng);
                                                         SetResult(1, intent);
@@ -435,8 +435,8 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                                                     Bundle intent = new Bundle();
                                                     intent.putString("map_address", poiItems.get(position).getSnippet());
                                                     intent.putString("address", poiItems.get(position).getSnippet());
-                                                    intent.putString("lng", lng);
-                                                    intent.putString("lat", lat);
+                                                    intent.putString("lng", String.valueOf(latLonPoint.getLongitude()));
+                                                    intent.putString("lat", String.valueOf(latLonPoint.getLatitude()));
                                                     Log("xxlat  " + lat);
                                                     Log("xxlng  " + lng);
                                                     SetResult(1, intent);

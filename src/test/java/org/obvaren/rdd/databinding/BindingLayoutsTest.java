@@ -74,6 +74,7 @@ public class BindingLayoutsTest {
         {R.layout.activity_reset_password, ActivityResetPasswordBinding.class},
         {R.layout.activity_score_product_list, ActivityScoreProductListBinding.class},
         {R.layout.activity_search_new, ActivitySearchNewBinding.class},
+        {R.layout.activity_set_address_map, ActivitySetAddressMapBinding.class},
         {R.layout.activity_settlement, ActivitySettlementBinding.class},
         {R.layout.activity_text_detail, ActivityTextDetailBinding.class},
         {R.layout.activity_welcome, ActivityWelcomeBinding.class},
