@@ -444,6 +444,11 @@ public class StubServer {
             "subsidy", "subsidy_desc", "work_address", "bonus", "bonus_desc", "debit", "job_requirement", "salary_min",
             "salary_max", "remark", "signflow_pic"};
 
+    /** What a verification must carry to be approved. */
+    static final String[] AUTH_PERSON = {"name", "contact", "id_number", "address", "idpic_front", "idpic_back"};
+    static final String[] AUTH_COMPANY = {"company_name", "name", "contact", "legal_person_mobile", "orgalization_code",
+            "address", "licence_pic", "orgalization_pic"};
+
     // ---- the paths ----
 
     void routes() {
@@ -538,7 +543,12 @@ public class StubServer {
             if (!r.post) {
                 return ok(obj("job", jobDetail(row("jobs", "job_id", r.get("id"), u))));
             }
-            need(r, "classify");
+            if (u.getJSONObject("auth").getIntValue("status") != 2) {
+                throw refuse("请先完成认证");
+            }
+            if (r.get("classify").isEmpty()) {
+                throw refuse("请选择职位类别");
+            }
             need(r, "title");
             JSONObject j = r.get("id").isEmpty() ? null : row("jobs", "job_id", r.get("id"), u);
             if (j == null) {
@@ -640,15 +650,15 @@ public class StubServer {
         routes.put("apps/auth/submit", r -> {
             JSONObject u = user(r);
             String type = need(r, "auth_type");
-            need(r, "name");
-            need(r, "contact");
+            for (String k : type.equals("2") ? AUTH_COMPANY : AUTH_PERSON) {
+                need(r, k);
+            }
             JSONObject auth = new JSONObject(true);
             auth.putAll(r.p);
             auth.remove("token");
             auth.put("status", 2);
             auth.put("desc", "已认证");
-            if (type.equals("2")) {
-                need(r, "company_name");
+            if (type.equals("2") && u.getString("company_id") == null) {
                 String id = nextId("posts", "id");
                 t("posts").add(obj("id", id, "uid", u.getString("uid"), "group_id", "2", "name", r.get("company_name"),
                         "logo", "images/logo.png", "content", r.get("company_name") + "，地址：" + r.get("address"), "image", new JSONArray(),
