@@ -3,7 +3,7 @@ package rdd.entity;
 import java.util.List;
 
 /**
- * The home page data (apps/index/index): the job rows.
+ * The home page data (apps/index/index): the job rows, the navigation grid and the carousel.
  */
 public class HomeEntity {
     private ListBean list;
@@ -18,6 +18,8 @@ public class HomeEntity {
 
     public static class ListBean {
         private List<JobListBean> job_list;
+        private List<NavigateListBean> navigate_list;
+        private List<CarouseListBean> carouse_list;
 
         public List<JobListBean> getJob_list() {
             return job_list;
@@ -25,6 +27,120 @@ public class HomeEntity {
 
         public void setJob_list(List<JobListBean> job_list) {
             this.job_list = job_list;
+        }
+
+        public List<NavigateListBean> getNavigate_list() {
+            return navigate_list;
+        }
+
+        public void setNavigate_list(List<NavigateListBean> navigate_list) {
+            this.navigate_list = navigate_list;
+        }
+
+        public List<CarouseListBean> getCarouse_list() {
+            return carouse_list;
+        }
+
+        public void setCarouse_list(List<CarouseListBean> carouse_list) {
+            this.carouse_list = carouse_list;
+        }
+
+        /** A cell of the navigation grid: type "job" opens the jobs of cate_id, "store" the offline stores. */
+        public static class NavigateListBean {
+            private String logo;
+            private String type;
+            private String cate_id;
+            private String name;
+
+            public String getLogo() {
+                return logo;
+            }
+
+            public void setLogo(String logo) {
+                this.logo = logo;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public String getCate_id() {
+                return cate_id;
+            }
+
+            public void setCate_id(String cate_id) {
+                this.cate_id = cate_id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+
+        /** A carousel image and what a tap on it opens (see ClassUtils.CommonCarouse). */
+        public static class CarouseListBean {
+            private String data_id;
+            private String href_type;
+            private String img;
+            private String href_model;
+            private String href;
+            private String job_cate;
+
+            public String getData_id() {
+                return data_id;
+            }
+
+            public void setData_id(String data_id) {
+                this.data_id = data_id;
+            }
+
+            public String getHref_type() {
+                return href_type;
+            }
+
+            public void setHref_type(String href_type) {
+                this.href_type = href_type;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public void setImg(String img) {
+                this.img = img;
+            }
+
+            public String getHref_model() {
+                return href_model;
+            }
+
+            public void setHref_model(String href_model) {
+                this.href_model = href_model;
+            }
+
+            public String getHref() {
+                return href;
+            }
+
+            public void setHref(String href) {
+                this.href = href;
+            }
+
+            public String getJob_cate() {
+                return job_cate;
+            }
+
+            public void setJob_cate(String job_cate) {
+                this.job_cate = job_cate;
+            }
         }
 
         public static class JobListBean {

@@ -1,7 +1,8 @@
 package rdd.entity;
 
 /**
- * The home list's filter, posted on the EventBus with msg "sc" by the job filter screen.
+ * The home list's filter, posted on the EventBus with msg "sc" by the job filter screen, or the
+ * place picked in the city picker, posted with msg "loc".
  */
 public class ScEvent {
     private String msg;
@@ -12,6 +13,9 @@ public class ScEvent {
     private String salary_min;
     private String salary_max;
     private String is_debit;
+    private String province;
+    private String city;
+    private String district;
 
     public String getMsg() {
         return msg;
@@ -75,5 +79,29 @@ public class ScEvent {
 
     public void setIs_debit(String is_debit) {
         this.is_debit = is_debit;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
     }
 }

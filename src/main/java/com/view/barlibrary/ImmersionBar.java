@@ -3,6 +3,7 @@ package com.view.barlibrary;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Build;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,6 +21,11 @@ public class ImmersionBar {
 
     public static ImmersionBar with(Activity activity) {
         return new ImmersionBar(activity);
+    }
+
+    /** The bar of the screen that holds the fragment. */
+    public static ImmersionBar with(Fragment fragment) {
+        return new ImmersionBar(fragment.getActivity());
     }
 
     /** The status bar shows the screen's own top through it. */
@@ -43,5 +49,9 @@ public class ImmersionBar {
         } else if (Build.VERSION.SDK_INT >= 19) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
+    }
+
+    /** Ends the use of the bar; the settings live in the window's own flags, so nothing is held to release. */
+    public void destroy() {
     }
 }
