@@ -1,5 +1,6 @@
-// Stand-in for AMap's search servers: the data the search stand-ins answer from, read from
-// stubs/amap/amap.json (or the file the system property amap.data names).
+// Stand-in for AMap's search servers: the data the geocode and point searches answer from,
+// stubs/amap/district.json (folder: system property amap.dir): the tree of places, each
+// {"name", "sub": [places one level down]}, districts with their centre "lat"/"lng", and "pois".
 package com.amap.api.services.core;
 
 import com.alibaba.fastjson.JSON;
@@ -15,14 +16,14 @@ import java.util.List;
 public class StubData {
     private static JSONObject data;
 
-    /** {"district": the tree of regions from 中国 down, each with name, lat, lng, districts; "pois": points}. */
+    /** The tree's root (中国), with the points ("pois": title, snippet, lat, lng) beside its "sub". */
     public static synchronized JSONObject get() {
         if (data == null) {
             try {
-                File f = new File(System.getProperty("amap.data", "stubs/amap/amap.json"));
+                File f = new File(System.getProperty("amap.dir", "stubs/amap"), "district.json");
                 data = JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
             } catch (Exception e) {
-                data = JSON.parseObject("{\"district\":{\"name\":\"中国\",\"districts\":[]},\"pois\":[]}");
+                data = JSON.parseObject("{\"name\":\"中国\",\"sub\":[],\"pois\":[]}");
             }
         }
         return data;
@@ -32,7 +33,7 @@ public class StubData {
     public static String[] region(LatLonPoint p) {
         String[] best = {"", "", ""};
         double min = Double.MAX_VALUE;
-        for (JSONObject province : children(get().getJSONObject("district"))) {
+        for (JSONObject province : children(get())) {
             for (JSONObject city : children(province)) {
                 for (JSONObject district : children(city)) {
                     double d = metres(p, district.getDoubleValue("lat"), district.getDoubleValue("lng"));
@@ -47,8 +48,8 @@ public class StubData {
     }
 
     /** The regions one level below this one. */
-    public static List<JSONObject> children(JSONObject region) {
-        JSONArray a = region.getJSONArray("districts");
+    private static List<JSONObject> children(JSONObject region) {
+        JSONArray a = region.getJSONArray("sub");
         return a == null ? new ArrayList<>() : a.toJavaList(JSONObject.class);
     }
 
