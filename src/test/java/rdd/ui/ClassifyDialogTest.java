@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 public class ClassifyDialogTest extends ServerTest {
 
     /** Drags the wheel up by the given distance. */
-    private static void drag(WheelView wheel, float dy) {
+    static void drag(WheelView wheel, float dy) {
         long t = SystemClock.uptimeMillis();
         float x = 50, y = 400;
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
