@@ -336,10 +336,13 @@ public class StubServer {
         return out;
     }
 
-    /** Place names match with or without their 省/市/区/县 suffix; an empty filter matches all. */
+    /**
+     * Place names match with or without their 省/市/区/县 suffix (a municipality's city part, "上海城区",
+     * is its city "上海市"); an empty filter matches all.
+     */
     static boolean place(String value, String filter) {
-        String f = filter.replaceAll("[省市区县]$", "");
-        return f.isEmpty() || value.replaceAll("[省市区县]$", "").equals(f);
+        String f = filter.replaceAll("(城区|[省市区县])$", "");
+        return f.isEmpty() || value.replaceAll("(城区|[省市区县])$", "").equals(f);
     }
 
     static boolean range(String value, String min, String max) {

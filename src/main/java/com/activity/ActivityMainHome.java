@@ -14,6 +14,7 @@ import com.custom.ACache;
 import com.custom.baserecycleviewadapter.BaseQuickAdapter;
 import com.entity.WelcomeEntity;
 import com.friendcicle.RefreshFriendCicleEvent;
+import com.quarevex.Fragment1;
 import com.quarevex.Fragment3;
 import com.quarevex.Fragment4;
 
@@ -83,6 +84,8 @@ public class ActivityMainHome extends BaseActivity {
      */
     private Fragment newFragment(String href) {
         switch (href) {
+            case "index":
+                return new Fragment1();
             case "circle_list":
                 return new Fragment4();
             case "category_list":

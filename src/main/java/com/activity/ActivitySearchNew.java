@@ -147,6 +147,8 @@ public class ActivitySearchNew extends BaseActivity implements IHttpRequest {
     private void loadHotTag() {
 
         mBinding.tagHot.initStyle(R.layout.tag_search, R.drawable.tag_checked_pressed_search);
+        // Asked again after the history is cleared: the words shown are replaced, not added to.
+        mBinding.tagHot.clearAllTag();
 
         mBinding.tagHot.setOnTagClickListener(new TagListView.OnTagClickListener() {
             @Override

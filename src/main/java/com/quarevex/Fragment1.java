@@ -82,6 +82,11 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
     private ACache mAcache = null;
     List<String> mStringList = new ArrayList<>();
     String city = "";
+    /**
+     * The query of the filter ("sc") or the place ("loc") last chosen, e.g. "&city=...&district=...";
+     * null until one is chosen. Every later page, refresh and retry asks with it.
+     */
+    String query = null;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment1, container, false);
@@ -198,7 +203,8 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
 
     /**
      * Example: page 3 with no token requests "apps/index/index?page=3&city=" followed by the
-     * current city. With a token, "&token=..." comes before the city.
+     * current city. With a token, "&token=..." comes before the city. Once a filter or a place is
+     * chosen, its query takes the city's place.
      */
     private void initData() {
         String palce = "apps/index/index?page=" + page;
@@ -212,7 +218,7 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
 
         // Always uses request code 0, so the result goes through the page-1-rebuild or append path
         // in responseSucceed.
-        httpGetRequset(this, palce + "&city=" + city, null, mBinding.swipe, 0);
+        httpGetRequset(this, palce + (query == null ? "&city=" + city : query), null, mBinding.swipe, 0);
     }
 
     private void initView() {
@@ -447,7 +453,8 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
 
     /**
      * Handles posted events on the main thread. "sc" reloads page 1 with filter parameters, and
-     * "loc" reloads page 1 for the chosen city, district and province.
+     * "loc" reloads page 1 for the chosen city, district and province; either query is kept for
+     * the later pages.
      */
     public void onEventMainThread(ScEvent event) {
         if (event.getMsg().equals("sc")) {
@@ -459,10 +466,11 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
             } else
                 place = "apps/index/index?page=" + page;
 
-            httpGetRequset(this, place + "&company=" + event.getCompany() + "&classify=" + event.getClassify()
+            query = "&company=" + event.getCompany() + "&classify=" + event.getClassify()
                     + "&subsidy_min=" + event.getSubsidy_min() + "&subsidy_max=" + event.getSubsidy_max()
                     + "&salary_min=" + event.getSalary_min() + "&salary_max=" + event.getSalary_max()
-                    + "&is_debit=" + event.getIs_debit(), null, mBinding.swipe, 0);
+                    + "&is_debit=" + event.getIs_debit();
+            httpGetRequset(this, place + query, null, mBinding.swipe, 0);
         }
         if (event.getMsg().equals("loc")) {
             page = 1;
@@ -474,8 +482,9 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
                 place = "apps/index/index?page=" + page ;
 
             mBinding.tvLoc.setLeftString(event.getCity());
-            httpGetRequset(this,place + "&city=" + event.getCity()
-                    + "&district=" + event.getDistrict() + "&province=" + event.getProvince(), null, mBinding.swipe, 0);
+            query = "&city=" + event.getCity()
+                    + "&district=" + event.getDistrict() + "&province=" + event.getProvince();
+            httpGetRequset(this,place + query, null, mBinding.swipe, 0);
         }
 
     }

@@ -67,8 +67,10 @@ public class ActivityLocationCity extends BaseActivity implements DistrictSearch
                 mAdapter.Select(position);
                 // Row positions match List because setView adds the names in List's order.
                 DistrictItem entity = (DistrictItem) List.get(position);
-                // Stored statically. The district step reads it when it builds the confirm event.
+                // Stored statically. The district step reads it when it builds the confirm event;
+                // the district picked for another city is cleared.
                 ActivityLocations.city = entity.getName();
+                ActivityLocations.dictrict = "";
                 mBinding.tv1.setText(entity.getName());
                 Bundle bundle = new Bundle();
                 bundle.putString("name", entity.getName());

@@ -76,7 +76,7 @@ public class ActivityLocationDistrict extends BaseActivity implements DistrictSe
             @Override
             public void onClick(View view) {
                 // Built from the static picker fields. If no district was tapped here, the
-                // district is whatever value those fields already held.
+                // district is empty: picking the province and the city cleared it.
                 ScEvent mEvent = new ScEvent();
                 mEvent.setProvince(ActivityLocations.province);
                 mEvent.setCity(ActivityLocations.city);

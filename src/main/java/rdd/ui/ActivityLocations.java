@@ -92,6 +92,7 @@ public class ActivityLocations extends BaseActivity implements AMapLocationListe
                 // adapter rows from the same list in the same order.
                 DistrictItem districtItem = List.get(position);
                 province = districtItem.getName();
+                dictrict = "";
                 mBinding.tv1.setText(districtItem.getName());
                 Bundle bundle = new Bundle();
                 bundle.putString("name", districtItem.getName());

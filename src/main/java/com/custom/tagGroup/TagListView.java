@@ -88,6 +88,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
         mTagView.setTag(tag);
         // 设置背景
         if (mTagViewBackgroundResId > 0) {
+            mTagView.setBackgroundResource(mTagViewBackgroundResId);
         } else {
             mTagViewBackgroundResId = mTagViewDrawable;
             mTagView.setBackgroundResource(mTagViewBackgroundResId);

@@ -1,0 +1,249 @@
+package com.quarevex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.activity.ActivityMainHome;
+import com.activity.ActivityWelcome;
+import com.allen.library.SuperTextView;
+import com.common.LSharePreference;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.obvaren.rdd.R;
+import org.obvaren.rdd.ServerTest;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import rdd.ui.ActivityJoblist;
+import rdd.ui.ActivityLocationCity;
+import rdd.ui.ActivityLocationDistrict;
+import rdd.ui.ActivityLocations;
+import rdd.ui.ActivityOfflineStore;
+import rdd.ui.ActivityScreeningjobs;
+import rdd.ui.ActivityWorkDetail;
+import stubserver.StubServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class Fragment1Test extends ServerTest {
+    private ActivityMainHome home;
+
+    /** From the launcher to the main home, whose first tab is the job list. */
+    private void openHome() throws Exception {
+        ActivityWelcome welcome = Robolectric.setupActivity(ActivityWelcome.class);
+        waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        home = Robolectric.buildActivity(ActivityMainHome.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((RecyclerView) home.findViewById(R.id.rv_view)).getAdapter() != null);
+        settle();
+    }
+
+    /** A device whose location is off: no fix, so one request fills the list. */
+    private static void noLocation() {
+        System.setProperty("amap.dir", "target/no-location");
+    }
+
+    @After
+    public void deviceLocation() {
+        System.clearProperty("amap.dir");
+    }
+
+    /** Lets the replies still on their way arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+    }
+
+    /** The row at the position of the home list, with the whole list laid out (which also asks for the next page). */
+    private View row(int position) {
+        RecyclerView list = home.findViewById(R.id.rv_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What each job row shows on the right of the line: tv2 its place, tv4 its subsidy. */
+    private List<String> shown(int line) {
+        RecyclerView jobs = row(2).findViewById(R.id.rv_view);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < jobs.getChildCount(); i++) {
+            out.add(((SuperTextView) jobs.getChildAt(i).findViewById(line)).getRightString().toString());
+        }
+        return out;
+    }
+
+    private String label() {
+        return ((SuperTextView) home.findViewById(R.id.tv_loc)).getLeftString().toString();
+    }
+
+    private Intent next(Class<?> expected) {
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** What a pull on the list runs (the spinner's animation, which would run it, is not drawn here). */
+    private void pullToRefresh() throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipe))).onRefresh();
+    }
+
+    @Test
+    public void carouselAndGridOpenTheirScreens() throws Exception {
+        openHome();
+        ViewGroup pager = (ViewGroup) ((ViewGroup) row(0).findViewById(R.id.banner)).getChildAt(0);
+        pager.getChildAt(0).performClick();
+        assertEquals("1", next(ActivityWorkDetail.class).getStringExtra("id"));
+
+        RecyclerView grid = row(1).findViewById(R.id.rv_view);
+        assertEquals(6, grid.getChildCount());
+        grid.getChildAt(0).performClick();
+        Intent jobs = next(ActivityJoblist.class);
+        assertEquals("1", jobs.getStringExtra("cate_id"));
+        assertEquals("全职", jobs.getStringExtra("name"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        grid.getChildAt(5).performClick();
+        assertEquals("线下门店", next(ActivityOfflineStore.class).getStringExtra("name"));
+    }
+
+    @Test
+    public void pagesRefreshesAndRetriesAfterAFailure() throws Exception {
+        noLocation();
+        openHome();
+        assertEquals("全国", label());
+        // Laying the list out shows its last row, which asks for page 2.
+        assertEquals(10, shown(R.id.tv2).size());
+        waitFor(() -> shown(R.id.tv2).size() == 20);
+
+        pullToRefresh();
+        waitFor(() -> shown(R.id.tv2).size() == 10);
+
+        server.stop();
+        pullToRefresh();
+        View retry = home.findViewById(R.id.layout);
+        waitFor(() -> retry.getVisibility() == View.VISIBLE);
+        server = StubServer.start(0);
+        System.setProperty("rdd.base_url", server.baseUrl());
+        home.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> retry.getVisibility() == View.GONE);
+        assertEquals(10, shown(R.id.tv2).size());
+    }
+
+    @Test
+    public void theLocatedCityLabelsTheListAndIsStored() throws Exception {
+        openHome();
+        assertEquals("深圳市", label());
+        List<String> places = shown(R.id.tv2);
+        assertEquals(9, places.size());
+        for (String place : places) {
+            assertTrue(place, place.startsWith("广东省深圳市"));
+        }
+        LSharePreference prefs = LSharePreference.getInstance(home);
+        assertEquals("广东省", prefs.getString("locProvince"));
+        assertEquals("深圳市", prefs.getString("locCity"));
+        assertEquals("南山区", prefs.getString("locCountry"));
+        assertEquals("22.5405", prefs.getString("locLat"));
+        assertEquals("113.9345", prefs.getString("loclng"));
+    }
+
+    /** A finger's tap on the row at the position of a picker list, a second after the last tap. */
+    private static void tapRow(RecyclerView list, int position) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = list.getChildAt(position);
+        long t = SystemClock.uptimeMillis();
+        float x = row.getLeft() + 20, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Picks the place through the three picker screens; a null district confirms without one. */
+    private void pick(int province, int city, Integer district) throws Exception {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((SuperTextView) home.findViewById(R.id.tv_loc)).getLeftTextView().performClick();
+        Activity step = Robolectric.buildActivity(ActivityLocations.class, next(ActivityLocations.class)).setup().get();
+        int[] rows = {province, city};
+        Class<?>[] steps = {ActivityLocationCity.class, ActivityLocationDistrict.class};
+        List<Activity> screens = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            RecyclerView list = step.findViewById(R.id.recyclerview);
+            waitFor(() -> list.getChildCount() > 0);
+            tapRow(list, rows[i]);
+            screens.add(step);
+            step = Robolectric.buildActivity(steps[i].asSubclass(Activity.class), shadowOf(step).getNextStartedActivity()).setup().get();
+        }
+        RecyclerView districts = step.findViewById(R.id.recyclerview);
+        waitFor(() -> districts.getChildCount() > 0);
+        if (district != null) {
+            tapRow(districts, district);
+        }
+        step.findViewById(R.id.tv_qd).performClick();
+        screens.add(step);
+        for (Activity screen : screens) {
+            assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void aPickedPlaceShowsItsJobs() throws Exception {
+        openHome();
+        // 浙江省, 杭州市, 西湖区
+        pick(3, 0, 0);
+        assertEquals("杭州市", label());
+        waitFor(() -> shown(R.id.tv2).size() == 3);
+        assertEquals("浙江省杭州市西湖区", shown(R.id.tv2).get(0));
+        // 广东省, 深圳市 with no district: the district picked for 杭州市 is not kept.
+        pick(2, 0, null);
+        assertEquals("深圳市", label());
+        waitFor(() -> shown(R.id.tv2).size() == 9);
+    }
+
+    @Test
+    public void theFilterKeepsItsQueryForTheSecondPage() throws Exception {
+        noLocation();
+        openHome();
+        home.findViewById(R.id.tv_saixuan).performClick();
+        ActivityScreeningjobs filter = Robolectric.buildActivity(ActivityScreeningjobs.class, next(ActivityScreeningjobs.class)).setup().get();
+        ((EditText) filter.findViewById(R.id.ed1)).setText("0");
+        ((EditText) filter.findViewById(R.id.ed2)).setText("200");
+        filter.findViewById(R.id.btn_ok).performClick();
+        assertTrue(filter.isFinishing());
+
+        // 14 jobs have a subsidy of at most 200: page 1 shows 10, page 2 the other 4.
+        waitFor(() -> shown(R.id.tv2).size() == 14);
+        settle();
+        List<String> subsidies = shown(R.id.tv4);
+        assertEquals(14, subsidies.size());
+        for (String subsidy : subsidies) {
+            assertTrue(subsidy, Integer.parseInt(subsidy) <= 200);
+        }
+    }
+
+    @Test
+    public void theServiceNumberIsDialled() throws Exception {
+        openHome();
+        home.findViewById(R.id.iv_dh).performClick();
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
+    }
+}
