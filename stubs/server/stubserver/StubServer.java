@@ -800,7 +800,21 @@ public class StubServer {
         routes.put("apps/news/detail", r -> {
             JSONObject n = row("news", "id", r.get("id"), null);
             n.put("click", String.valueOf(num(n.getString("click"), 0) + 1));
-            return ok(n);
+            JSONObject me = userOrNull(r);
+            JSONObject v = copy(n);
+            v.put("collect", me != null && me.getJSONArray("collects").contains("2:" + n.getString("id")) ? "1" : "0");
+            v.put("comment_num", String.valueOf(where("news_comments", c -> c.getString("news_id").equals(n.getString("id"))).size()));
+            return ok(v);
+        });
+        // newest first
+        routes.put("apps/news/comment", r -> ok(obj("comment_list", page(r,
+                where("news_comments", c -> c.getString("news_id").equals(r.get("id"))), this::commentView))));
+        routes.put("apps/news/commentAdd", r -> {
+            JSONObject u = user(r);
+            JSONObject n = row("news", "id", need(r, "id"), null);
+            t("news_comments").add(0, obj("comment_id", nextId("news_comments", "comment_id"), "news_id", n.getString("id"),
+                    "uid", u.getString("uid"), "content", need(r, "content"), "ctime", now()));
+            return done("评论成功");
         });
 
         // shop

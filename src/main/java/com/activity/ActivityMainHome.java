@@ -14,6 +14,7 @@ import com.custom.ACache;
 import com.custom.baserecycleviewadapter.BaseQuickAdapter;
 import com.entity.WelcomeEntity;
 import com.friendcicle.RefreshFriendCicleEvent;
+import com.quarevex.Fragment2;
 import com.quarevex.Fragment3;
 import com.quarevex.Fragment4;
 
@@ -85,6 +86,8 @@ public class ActivityMainHome extends BaseActivity {
         switch (href) {
             case "circle_list":
                 return new Fragment4();
+            case "news_list":
+                return new Fragment2();
             case "category_list":
                 return new Fragment3();
             default:
