@@ -15,6 +15,7 @@ import com.custom.baserecycleviewadapter.BaseQuickAdapter;
 import com.entity.WelcomeEntity;
 import com.friendcicle.RefreshFriendCicleEvent;
 import com.quarevex.Fragment1;
+import com.quarevex.Fragment2;
 import com.quarevex.Fragment3;
 import com.quarevex.Fragment4;
 
@@ -86,10 +87,12 @@ public class ActivityMainHome extends BaseActivity {
         switch (href) {
             case "index":
                 return new Fragment1();
-            case "circle_list":
-                return new Fragment4();
+            case "news_list":
+                return new Fragment2();
             case "category_list":
                 return new Fragment3();
+            case "circle_list":
+                return new Fragment4();
             default:
                 return null;
         }

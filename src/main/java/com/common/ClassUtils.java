@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.activity.ActivityInformationsDetails;
 import com.activity.ActivityProductDetail;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -56,5 +57,10 @@ public class ClassUtils {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.get("href"))));
                 break;
         }
+    }
+
+    /** A news banner item: its "id" is the article's, which opens on the article page. */
+    public static void ivCarousel(Context context, ArrayList<Map<String, String>> list, int position) {
+        context.startActivity(new Intent(context, ActivityInformationsDetails.class).putExtra("id", list.get(position).get("id")));
     }
 }
