@@ -424,6 +424,21 @@ public class StubServer {
                 "id_number", u.getString("id_number"), "mobile", u.getString("mphone"));
     }
 
+    /** The site letters to this user (or to everyone, uid ""), newest first. */
+    List<JSONObject> letters(JSONObject u) {
+        List<JSONObject> rows = where("letters", l -> l.getString("uid").isEmpty() || l.getString("uid").equals(u.getString("uid")));
+        java.util.Collections.reverse(rows);
+        return rows;
+    }
+
+    /** The ids of the letters this user has read. */
+    JSONArray read(JSONObject u) {
+        if (u.getJSONArray("letter_read") == null) {
+            u.put("letter_read", new JSONArray());
+        }
+        return u.getJSONArray("letter_read");
+    }
+
     JSONObject signView(JSONObject s) {
         JSONObject j = find("jobs", "job_id", s.getString("job_id"));
         if (j == null) {
@@ -685,6 +700,39 @@ public class StubServer {
                 }
             }
             return done("资料修改成功");
+        });
+        routes.put("apps/member/index", r -> {
+            JSONObject u = user(r);
+            int unread = 0;
+            for (JSONObject l : letters(u)) {
+                unread += read(u).contains(l.getString("id")) ? 0 : 1;
+            }
+            return ok(obj("member_info", obj("head_pic", u.getString("head_pic"), "username", u.getString("username"),
+                    "message_count", String.valueOf(unread))));
+        });
+        routes.put("apps/member/letter", r -> {
+            JSONObject u = user(r);
+            JSONArray rows = page(r, letters(u), l -> l);
+            for (Object l : rows) {
+                if (!read(u).contains(((JSONObject) l).getString("id"))) {
+                    read(u).add(((JSONObject) l).getString("id"));
+                }
+            }
+            return ok(rows);
+        });
+        routes.put("apps/member/feedback", r -> {
+            JSONObject u = user(r);
+            t("feedback").add(obj("id", nextId("feedback", "id"), "uid", u.getString("uid"), "content", need(r, "content"), "ctime", now()));
+            return done("感谢您的反馈");
+        });
+        routes.put("apps/member/inviteCode", r -> {
+            JSONObject u = find("users", "uid", r.get("uid"));
+            if (u == null) {
+                throw refuse("用户不存在");
+            }
+            int invited = where("users", o -> u.getString("uid").equals(o.getString("invite_code"))).size();
+            return ok("<h3>邀请好友注册</h3><p>我的邀请码：<b>" + u.getString("uid") + "</b></p><p>好友注册时填写您的邀请码，"
+                    + "即成为您邀请的好友。</p><p>已邀请 " + invited + " 人</p>");
         });
         routes.put("apps/member/circleMessage", r -> {
             JSONObject u = user(r);

@@ -16,6 +16,7 @@ import com.entity.WelcomeEntity;
 import com.friendcicle.RefreshFriendCicleEvent;
 import com.quarevex.Fragment3;
 import com.quarevex.Fragment4;
+import com.quarevex.FragmentMyNew;
 
 import org.obvaren.rdd.R;
 
@@ -24,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.rong.eventbus.EventBus;
+import rdd.ui.FragmentMessage;
 
 /**
  * The main home: the bottom bar from the cached start data, and one fragment per tab, each added
@@ -87,6 +89,10 @@ public class ActivityMainHome extends BaseActivity {
                 return new Fragment4();
             case "category_list":
                 return new Fragment3();
+            case "message_list":
+                return new FragmentMessage();
+            case "mine":
+                return new FragmentMyNew();
             default:
                 return null;
         }

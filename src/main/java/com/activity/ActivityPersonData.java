@@ -45,8 +45,8 @@ public class ActivityPersonData extends BaseActivity implements IGetImageActivit
     private ActivityPersonDataBinding mBinding = null;
     private String head_pic = "";
     /**
-     * Sent as the "sex" form field. The radio group sets "1" for sexMan and "2" for sexWomen, and
-     * it stays "1" until the user changes it.
+     * Sent as the "sex" form field. The radio group sets "1" for sexMan and "2" for sexWomen; a
+     * saved "2" is taken over when the form is prefilled.
      */
     private String sex = "1";
     private AMapLocationClientOption mLocationOption = null;
@@ -141,7 +141,7 @@ public class ActivityPersonData extends BaseActivity implements IGetImageActivit
 
     /**
      * Also called again from responseSucceed with flag 1. Each view is overwritten only when its
-     * value is non-empty, so empty values keep the current text. A sex of "1" checks sexMan, "0"
+     * value is non-empty, so empty values keep the current text. A sex of "1" checks sexMan, "2"
      * checks sexWomen, and any other value leaves the radio group unchanged.
      */
     private void initView() {
@@ -158,8 +158,9 @@ public class ActivityPersonData extends BaseActivity implements IGetImageActivit
             if (!TextUtils.isEmpty(mMemberInfoEntity.getList().getSex())) {
                 if (mMemberInfoEntity.getList().getSex().equals("1")) {
                     mBinding.sexMan.setChecked(true);
-                } else if (mMemberInfoEntity.getList().getSex().equals("0")) {
+                } else if (mMemberInfoEntity.getList().getSex().equals("2")) {
                     mBinding.sexWomen.setChecked(true);
+                    sex = "2";
                 }
             }
             if (!TextUtils.isEmpty(mMemberInfoEntity.getList().getAge())) {

@@ -160,6 +160,8 @@ public class FragmentMyNew extends BaseFragment implements SwipeRefreshLayout.On
     public void initData() {
         // Request code 1 routes the reply to the requestCode == 1 branch of responseSucceed.
         httpGetRequset(this, "apps/member/memberInfoEdit" + "?" + "token=" + UserUntil.getToken(context), null, mBinding.swipe, 1);
+        // The member centre comes back through onSuccess (unread badge) or onError (retry layout).
+        mMyPresenter.getData(UserUntil.getToken(context));
     }
 
     private void initView() {

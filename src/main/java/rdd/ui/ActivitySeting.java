@@ -117,7 +117,7 @@ public class ActivitySeting extends BaseActivity {
                 // Below a scroll of 10 the title is hidden, and from tv1's height upward it is
                 // fully opaque.
                 if (oldy < tv1.getHeight() && oldy > 10) {
-                    title.setAlpha(oldy / 255);
+                    title.setAlpha(oldy / 255f);
                 } else if (oldy < 10) {
                     title.setAlpha(0);
                 } else if (oldy >= tv1.getHeight()) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for RongCloud's IM kit entry point io.rong.imkit.RongIM (its sign-in and chat
  * service), which no registry here serves and which needs RongCloud's servers. It keeps no
- * session, so logout() has nothing to end; startPrivateChat() sends a view intent for the
+ * session, so logout() has nothing to end and no message is ever unread; startPrivateChat() sends a view intent for the
  * conversation URI "rong://<package>/conversation/private?targetId=..&title=..", for a chat screen.
  */
 package io.rong.imkit;
@@ -19,6 +19,11 @@ public class RongIM {
 
     /** Ends the IM session; this stand-in keeps none. */
     public void logout() {
+    }
+
+    /** The number of unread messages over all conversations; with no session, none. */
+    public int getTotalUnreadCount() {
+        return 0;
     }
 
     /** Opens the private chat with {@code targetId}, titled {@code title}. */
