@@ -1,8 +1,9 @@
 /*
  * Stand-in for RongCloud's IM kit entry point io.rong.imkit.RongIM (its sign-in and chat
  * service), which no registry here serves and which needs RongCloud's servers. It keeps no
- * session, so logout() has nothing to end and no message is ever unread; startPrivateChat() sends a view intent for the
- * conversation URI "rong://<package>/conversation/private?targetId=..&title=..", for a chat screen.
+ * session, so logout() has nothing to end and no message is ever unread; startPrivateChat()
+ * sends a view intent for the conversation URI
+ * "rong://<package>/conversation/private?targetId=..&title=..", for a chat screen.
  */
 package io.rong.imkit;
 
