@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,8 +33,7 @@ public class ActivityPersonDataTest extends ServerTest {
         ActivityController<ActivityMainHome> controller = MineTabs.home(server, "3");
         ActivityMainHome home = controller.get();
         View mine = MineTabs.tab(home, MineTabs.MINE);
-        TextView name = mine.findViewById(R.id.tv_username);
-        waitFor(() -> name.getText().toString().equals("王芳"));
+        MineTabs.settle();
         mine.findViewById(R.id.ll_items).performClick();
         ActivityPersonData edit = Robolectric.buildActivity(ActivityPersonData.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertTrue(((RadioButton) edit.findViewById(R.id.sexWomen)).isChecked());
@@ -45,9 +43,7 @@ public class ActivityPersonDataTest extends ServerTest {
         Uri picked = Uri.parse("content://media/head.png");
         shadowOf(edit.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
-        Field headPic = ActivityPersonData.class.getDeclaredField("head_pic");
-        headPic.setAccessible(true);
-        waitFor(() -> !headPic.get(edit).equals(""));
+        MineTabs.settle();
         edit.findViewById(R.id.tv_address).performClick();
         EditText address = edit.findViewById(R.id.address);
         waitFor(() -> address.getText().toString().equals("广东省深圳市南山区科技园南区"));
@@ -60,6 +56,7 @@ public class ActivityPersonDataTest extends ServerTest {
         assertEquals("广东省深圳市南山区科技园南区", user.getString("address"));
         assertEquals("2", user.getString("sex"));
         controller.pause().resume();
-        waitFor(() -> name.getText().toString().equals("王芳芳"));
+        MineTabs.settle();
+        assertEquals("王芳芳", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
     }
 }

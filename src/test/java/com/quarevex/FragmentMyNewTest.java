@@ -34,8 +34,9 @@ public class FragmentMyNewTest extends ServerTest {
     public void mineTabShowsTheUserAndTheUnreadBadgeAndItsRowsOpenTheirScreens() throws Exception {
         ActivityMainHome home = MineTabs.home(server, "1").get();
         View mine = MineTabs.tab(home, MineTabs.MINE);
-        TextView name = mine.findViewById(R.id.tv_username);
-        waitFor(() -> name.getText().toString().equals("张小明") && MineTabs.badge(home).getVisibility() == View.VISIBLE);
+        MineTabs.settle();
+        assertEquals("张小明", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
+        assertEquals(View.VISIBLE, MineTabs.badge(home).getVisibility());
 
         int[] rows = {R.id.tv12, R.id.tv1, R.id.tv2, R.id.tv4, R.id.tv3, R.id.tv31};
         Class<?>[] screens = {ActivityMyWallets.class, ActivityJobSignList.class, ActivityZhaopin.class,
@@ -61,12 +62,14 @@ public class FragmentMyNewTest extends ServerTest {
         server.stop();
         View mine = MineTabs.tab(home, MineTabs.MINE);
         View retry = mine.findViewById(R.id.layout);
-        waitFor(() -> retry.getVisibility() == View.VISIBLE);
+        MineTabs.settle();
+        assertEquals(View.VISIBLE, retry.getVisibility());
 
         server = StubServer.start(port);
         server.data().getJSONArray("users").getJSONObject(0).put("token", "token1");
         mine.findViewById(R.id.btn_ok).performClick();
-        TextView name = mine.findViewById(R.id.tv_username);
-        waitFor(() -> retry.getVisibility() == View.GONE && name.getText().toString().equals("张小明"));
+        MineTabs.settle();
+        assertEquals(View.GONE, retry.getVisibility());
+        assertEquals("张小明", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
     }
 }

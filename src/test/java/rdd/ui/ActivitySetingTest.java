@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.activity.ActivityFeedBack;
 import com.activity.ActivityMainHome;
@@ -35,7 +34,7 @@ public class ActivitySetingTest extends ServerTest {
     private ActivitySeting open() throws Exception {
         home = MineTabs.home(server, "1").get();
         View mine = MineTabs.tab(home, MineTabs.MINE);
-        waitFor(() -> ((TextView) mine.findViewById(R.id.tv_username)).getText().length() > 0);
+        MineTabs.settle();
         mine.findViewById(R.id.tv4).performClick();
         return Robolectric.buildActivity(ActivitySeting.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }

@@ -27,15 +27,18 @@ public class FragmentMessageTest extends ServerTest {
         ActivityController<ActivityMainHome> controller = MineTabs.home(server, "1");
         ActivityMainHome home = controller.get();
         MineTabs.tab(home, MineTabs.MINE);
-        waitFor(() -> MineTabs.badge(home).getVisibility() == View.VISIBLE);
+        MineTabs.settle();
+        assertEquals(View.VISIBLE, MineTabs.badge(home).getVisibility());
 
         MineTabs.tab(home, MineTabs.MESSAGES).findViewById(R.id.tv2).performClick();
         ActivityAppLetter letters = Robolectric.buildActivity(ActivityAppLetter.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = letters.findViewById(R.id.rv_view);
-        waitFor(() -> list.getChildCount() == 3);
+        MineTabs.settle();
+        assertEquals(3, list.getChildCount());
         assertEquals("报名提醒", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
         controller.pause().resume();
-        waitFor(() -> MineTabs.badge(home).getVisibility() == View.GONE);
+        MineTabs.settle();
+        assertEquals(View.GONE, MineTabs.badge(home).getVisibility());
     }
 }
