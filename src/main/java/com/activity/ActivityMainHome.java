@@ -18,6 +18,7 @@ import com.quarevex.Fragment1;
 import com.quarevex.Fragment2;
 import com.quarevex.Fragment3;
 import com.quarevex.Fragment4;
+import com.quarevex.FragmentMyNew;
 
 import org.obvaren.rdd.R;
 
@@ -26,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.rong.eventbus.EventBus;
+import rdd.ui.FragmentMessage;
 
 /**
  * The main home: the bottom bar from the cached start data, and one fragment per tab, each added
@@ -93,6 +95,10 @@ public class ActivityMainHome extends BaseActivity {
                 return new Fragment3();
             case "circle_list":
                 return new Fragment4();
+            case "message_list":
+                return new FragmentMessage();
+            case "mine":
+                return new FragmentMyNew();
             default:
                 return null;
         }
