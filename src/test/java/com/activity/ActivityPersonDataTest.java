@@ -33,7 +33,7 @@ public class ActivityPersonDataTest extends ServerTest {
         ActivityController<ActivityMainHome> controller = MineTabs.home(server, "3");
         ActivityMainHome home = controller.get();
         View mine = MineTabs.tab(home, MineTabs.MINE);
-        MineTabs.settle();
+        settleRequests();
         mine.findViewById(R.id.ll_items).performClick();
         ActivityPersonData edit = Robolectric.buildActivity(ActivityPersonData.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertTrue(((RadioButton) edit.findViewById(R.id.sexWomen)).isChecked());
@@ -43,7 +43,7 @@ public class ActivityPersonDataTest extends ServerTest {
         Uri picked = Uri.parse("content://media/head.png");
         shadowOf(edit.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
-        MineTabs.settle();
+        settleRequests();
         edit.findViewById(R.id.tv_address).performClick();
         EditText address = edit.findViewById(R.id.address);
         waitFor(() -> address.getText().toString().equals("广东省深圳市南山区科技园南区"));
@@ -56,7 +56,7 @@ public class ActivityPersonDataTest extends ServerTest {
         assertEquals("广东省深圳市南山区科技园南区", user.getString("address"));
         assertEquals("2", user.getString("sex"));
         controller.pause().resume();
-        MineTabs.settle();
+        settleRequests();
         assertEquals("王芳芳", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
     }
 }

@@ -25,7 +25,7 @@ public class ActivityWebTest extends ServerTest {
         server.data().getJSONArray("users").getJSONObject(2).put("invite_code", "2");
         ActivityMainHome home = MineTabs.home(server, "2").get();
         View mine = MineTabs.tab(home, MineTabs.MINE);
-        MineTabs.settle();
+        settleRequests();
         mine.findViewById(R.id.tv31).performClick();
 
         ActivityWeb web = Robolectric.buildActivity(ActivityWeb.class, shadowOf(home).getNextStartedActivity()).setup().get();

@@ -34,7 +34,7 @@ public class FragmentMyNewTest extends ServerTest {
     public void mineTabShowsTheUserAndTheUnreadBadgeAndItsRowsOpenTheirScreens() throws Exception {
         ActivityMainHome home = MineTabs.home(server, "1").get();
         View mine = MineTabs.tab(home, MineTabs.MINE);
-        MineTabs.settle();
+        settleRequests();
         assertEquals("张小明", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
         assertEquals(View.VISIBLE, MineTabs.badge(home).getVisibility());
 
@@ -62,13 +62,13 @@ public class FragmentMyNewTest extends ServerTest {
         server.stop();
         View mine = MineTabs.tab(home, MineTabs.MINE);
         View retry = mine.findViewById(R.id.layout);
-        MineTabs.settle();
+        settleRequests();
         assertEquals(View.VISIBLE, retry.getVisibility());
 
         server = StubServer.start(port);
         server.data().getJSONArray("users").getJSONObject(0).put("token", "token1");
         mine.findViewById(R.id.btn_ok).performClick();
-        MineTabs.settle();
+        settleRequests();
         assertEquals(View.GONE, retry.getVisibility());
         assertEquals("张小明", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
     }

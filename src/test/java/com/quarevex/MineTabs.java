@@ -8,7 +8,6 @@ import com.activity.ActivityMainHome;
 import com.activity.ActivityWelcome;
 import com.adapter.homeadapter.HomeBottomAdapter;
 import com.alibaba.fastjson.JSONObject;
-import com.base.http.OkHttp;
 import com.common.UserUntil;
 
 import org.obvaren.rdd.R;
@@ -16,13 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
-import static android.os.Looper.getMainLooper;
 import static org.obvaren.rdd.ServerTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,17 +47,6 @@ public class MineTabs {
         return f[0].getView();
     }
 
-    /**
-     * Waits until every request sent so far has been answered and its reply handled, so that a
-     * test sees both of the mine tab's loads and leaves none to arrive after it.
-     */
-    public static void settle() throws Exception {
-        Field client = OkHttp.class.getDeclaredField("CLIENT");
-        client.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        shadowOf(getMainLooper()).idle();
-    }
 
     /** The unread mark of the bottom bar. */
     public static View badge(ActivityMainHome home) {

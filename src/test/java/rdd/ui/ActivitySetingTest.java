@@ -34,7 +34,7 @@ public class ActivitySetingTest extends ServerTest {
     private ActivitySeting open() throws Exception {
         home = MineTabs.home(server, "1").get();
         View mine = MineTabs.tab(home, MineTabs.MINE);
-        MineTabs.settle();
+        settleRequests();
         mine.findViewById(R.id.tv4).performClick();
         return Robolectric.buildActivity(ActivitySeting.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }

@@ -27,18 +27,18 @@ public class FragmentMessageTest extends ServerTest {
         ActivityController<ActivityMainHome> controller = MineTabs.home(server, "1");
         ActivityMainHome home = controller.get();
         MineTabs.tab(home, MineTabs.MINE);
-        MineTabs.settle();
+        settleRequests();
         assertEquals(View.VISIBLE, MineTabs.badge(home).getVisibility());
 
         MineTabs.tab(home, MineTabs.MESSAGES).findViewById(R.id.tv2).performClick();
         ActivityAppLetter letters = Robolectric.buildActivity(ActivityAppLetter.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = letters.findViewById(R.id.rv_view);
-        MineTabs.settle();
+        settleRequests();
         assertEquals(3, list.getChildCount());
         assertEquals("报名提醒", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
         controller.pause().resume();
-        MineTabs.settle();
+        settleRequests();
         assertEquals(View.GONE, MineTabs.badge(home).getVisibility());
     }
 }

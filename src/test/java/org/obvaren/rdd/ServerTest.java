@@ -1,5 +1,6 @@
 package org.obvaren.rdd;
 
+import com.base.http.OkHttp;
 import com.common.CommonUntil;
 
 import org.junit.After;
@@ -8,6 +9,8 @@ import org.junit.Before;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
@@ -31,13 +34,26 @@ public abstract class ServerTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        settleRequests();
         server.stop();
+    }
+
+    /**
+     * Waits until every request sent so far has been answered and its reply handled, so that none
+     * arrives in the next test.
+     */
+    public static void settleRequests() throws Exception {
+        Field client = OkHttp.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, as replies of the server arrive. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 600; i++) {
+        for (int i = 0; i < 200; i++) {
             shadowOf(getMainLooper()).idle();
             if (condition.call()) {
                 return;
