@@ -14,6 +14,7 @@ import org.obvaren.rdd.R;
 import org.obvaren.rdd.ServerTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -66,9 +67,10 @@ public class ActivitySearchNewTest extends ServerTest {
     public void hotWordsTypedWordsPagesAndTheHistory() throws Exception {
         ActivityWelcome welcome = Robolectric.setupActivity(ActivityWelcome.class);
         waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
-        ActivityMainHome home = Robolectric.buildActivity(ActivityMainHome.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
-        ((SuperTextView) home.findViewById(R.id.tv_loc)).getRightTextView().performClick();
-        assertEquals(ActivitySearchNew.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        ActivityController<ActivityMainHome> home = Robolectric.buildActivity(ActivityMainHome.class, shadowOf(welcome).getNextStartedActivity()).setup();
+        ((SuperTextView) home.get().findViewById(R.id.tv_loc)).getRightTextView().performClick();
+        assertEquals(ActivitySearchNew.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+        home.destroy();
 
         ActivitySearchNew search = open();
         assertEquals(View.GONE, search.findViewById(R.id.rl_his).getVisibility());

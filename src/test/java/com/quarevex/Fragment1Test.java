@@ -22,12 +22,15 @@ import org.obvaren.rdd.R;
 import org.obvaren.rdd.ServerTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import rdd.ui.ActivityJobExpect;
 import rdd.ui.ActivityJoblist;
 import rdd.ui.ActivityLocationCity;
 import rdd.ui.ActivityLocationDistrict;
@@ -44,15 +47,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class Fragment1Test extends ServerTest {
+    private ActivityController<ActivityMainHome> controller;
     private ActivityMainHome home;
 
     /** From the launcher to the main home, whose first tab is the job list. */
     private void openHome() throws Exception {
         ActivityWelcome welcome = Robolectric.setupActivity(ActivityWelcome.class);
         waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
-        home = Robolectric.buildActivity(ActivityMainHome.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
-        waitFor(() -> ((RecyclerView) home.findViewById(R.id.rv_view)).getAdapter() != null);
+        controller = Robolectric.buildActivity(ActivityMainHome.class, shadowOf(welcome).getNextStartedActivity()).setup();
+        home = controller.get();
+        waitFor(() -> list() != null);
         settle();
+    }
+
+    /** The home list's adapter; each first page builds a new one. */
+    private RecyclerView.Adapter list() {
+        return ((RecyclerView) home.findViewById(R.id.rv_view)).getAdapter();
     }
 
     /** A device whose location is off: no fix, so one request fills the list. */
@@ -61,8 +71,12 @@ public class Fragment1Test extends ServerTest {
     }
 
     @After
-    public void deviceLocation() {
+    public void closeHome() {
         System.clearProperty("amap.dir");
+        // Its job list stops hearing the filter and place events.
+        if (controller != null) {
+            controller.destroy();
+        }
     }
 
     /** Lets the replies still on their way arrive. */
@@ -135,8 +149,10 @@ public class Fragment1Test extends ServerTest {
         assertEquals(10, shown(R.id.tv2).size());
         waitFor(() -> shown(R.id.tv2).size() == 20);
 
+        RecyclerView.Adapter paged = list();
         pullToRefresh();
-        waitFor(() -> shown(R.id.tv2).size() == 10);
+        waitFor(() -> list() != paged);
+        assertEquals(10, shown(R.id.tv2).size());
 
         server.stop();
         pullToRefresh();
@@ -178,6 +194,7 @@ public class Fragment1Test extends ServerTest {
 
     /** Picks the place through the three picker screens; a null district confirms without one. */
     private void pick(int province, int city, Integer district) throws Exception {
+        RecyclerView.Adapter before = list();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((SuperTextView) home.findViewById(R.id.tv_loc)).getLeftTextView().performClick();
         Activity step = Robolectric.buildActivity(ActivityLocations.class, next(ActivityLocations.class)).setup().get();
@@ -201,6 +218,7 @@ public class Fragment1Test extends ServerTest {
         for (Activity screen : screens) {
             assertTrue(screen.isFinishing());
         }
+        waitFor(() -> list() != before);
     }
 
     @Test
@@ -209,12 +227,11 @@ public class Fragment1Test extends ServerTest {
         // 浙江省, 杭州市, 西湖区
         pick(3, 0, 0);
         assertEquals("杭州市", label());
-        waitFor(() -> shown(R.id.tv2).size() == 3);
-        assertEquals("浙江省杭州市西湖区", shown(R.id.tv2).get(0));
+        assertEquals(Arrays.asList("浙江省杭州市西湖区", "浙江省杭州市西湖区", "浙江省杭州市西湖区"), shown(R.id.tv2));
         // 广东省, 深圳市 with no district: the district picked for 杭州市 is not kept.
         pick(2, 0, null);
         assertEquals("深圳市", label());
-        waitFor(() -> shown(R.id.tv2).size() == 9);
+        assertEquals(9, shown(R.id.tv2).size());
     }
 
     @Test
@@ -225,10 +242,13 @@ public class Fragment1Test extends ServerTest {
         ActivityScreeningjobs filter = Robolectric.buildActivity(ActivityScreeningjobs.class, next(ActivityScreeningjobs.class)).setup().get();
         ((EditText) filter.findViewById(R.id.ed1)).setText("0");
         ((EditText) filter.findViewById(R.id.ed2)).setText("200");
+        RecyclerView.Adapter unfiltered = list();
         filter.findViewById(R.id.btn_ok).performClick();
         assertTrue(filter.isFinishing());
+        waitFor(() -> list() != unfiltered);
 
         // 14 jobs have a subsidy of at most 200: page 1 shows 10, page 2 the other 4.
+        assertEquals(10, shown(R.id.tv2).size());
         waitFor(() -> shown(R.id.tv2).size() == 14);
         settle();
         List<String> subsidies = shown(R.id.tv4);
@@ -239,11 +259,13 @@ public class Fragment1Test extends ServerTest {
     }
 
     @Test
-    public void theServiceNumberIsDialled() throws Exception {
+    public void theServiceNumberIsDialledAndSuitsMeOpensTheExpectation() throws Exception {
         openHome();
         home.findViewById(R.id.iv_dh).performClick();
         Intent dial = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008001234", dial.getDataString());
+        home.findViewById(R.id.tv_heshi).performClick();
+        next(ActivityJobExpect.class);
     }
 }
