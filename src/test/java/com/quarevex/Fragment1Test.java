@@ -168,7 +168,7 @@ public class Fragment1Test extends ServerTest {
     @Test
     public void theLocatedCityLabelsTheListAndIsStored() throws Exception {
         openHome();
-        assertEquals("深圳市", label());
+        waitFor(() -> label().equals("深圳市") && shown(R.id.tv2).size() == 9);
         List<String> places = shown(R.id.tv2);
         assertEquals(9, places.size());
         for (String place : places) {

@@ -7,6 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import okhttp3.Dispatcher;
@@ -51,10 +52,10 @@ public abstract class ServerTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, as replies of the server arrive. */
+    /** Runs the main looper, its clock going on as real time does, until the condition holds, as replies of the server arrive. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(25));
             if (condition.call()) {
                 return;
             }

@@ -13,10 +13,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Once started, reports one fix to its listener on the main thread: the fix that location.json
+ * Once started, reports one fix, a second later, to its listener on the main thread: the fix that location.json
  * holds, or an error (code 12, no location available) when there is none.
  */
 public class AMapLocationClient {
+    private static final long FIX_MILLIS = 1000;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private AMapLocationListener mListener;
     private boolean mStarted;
@@ -34,14 +35,15 @@ public class AMapLocationClient {
     public void startLocation() {
         mStarted = true;
         final AMapLocation fix = read();
-        mHandler.post(new Runnable() {
+        // As on a device, the fix takes a while to come.
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mStarted && mListener != null) {
                     mListener.onLocationChanged(fix);
                 }
             }
-        });
+        }, FIX_MILLIS);
     }
 
     public void stopLocation() {
