@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -40,7 +41,7 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 System.out.println("Started " + next.getComponent().getClassName());
