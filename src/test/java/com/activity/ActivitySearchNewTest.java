@@ -81,6 +81,9 @@ public class ActivitySearchNewTest extends ServerTest {
         assertEquals(View.GONE, search.findViewById(R.id.scroll).getVisibility());
         waitFor(() -> results(search).size() == 2);
         assertEquals("货车司机", results(search).get(0));
+        // The empty second page that the laid-out list asked for is answered before the next search.
+        shadowOf(getMainLooper()).idle();
+        settleRequests();
 
         // Every company's name holds these words: 27 jobs, 10 a page.
         search(search, "有限公司");
