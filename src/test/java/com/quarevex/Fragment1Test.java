@@ -95,6 +95,13 @@ public class Fragment1Test extends ServerTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The last page the home list asked for. */
+    private int page() throws Exception {
+        Field page = Fragment1.class.getDeclaredField("page");
+        page.setAccessible(true);
+        return page.getInt(home.getSupportFragmentManager().getFragments().get(0));
+    }
+
     /** What each job row shows on the right of the line: tv2 its place, tv4 its subsidy. */
     private List<String> shown(int line) {
         RecyclerView jobs = row(2).findViewById(R.id.rv_view);
@@ -148,6 +155,12 @@ public class Fragment1Test extends ServerTest {
         // Laying the list out shows its last row, which asks for page 2.
         assertEquals(10, shown(R.id.tv2).size());
         waitFor(() -> shown(R.id.tv2).size() == 20);
+        // Page 3 holds the last 7 of the 27 jobs; page 4 is empty and ends the paging.
+        waitFor(() -> shown(R.id.tv2).size() == 27 && page() == 4);
+        settle();
+        assertEquals(27, shown(R.id.tv2).size());
+        settle();
+        assertEquals(4, page());
 
         RecyclerView.Adapter paged = list();
         pullToRefresh();
@@ -234,27 +247,42 @@ public class Fragment1Test extends ServerTest {
         assertEquals(9, shown(R.id.tv2).size());
     }
 
+    /** The box of the filter screen whose hint names it. */
+    private static EditText box(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = box(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void theFilterKeepsItsQueryForTheSecondPage() throws Exception {
+    public void theFilterSendsTheSalaryTypedUnderItAndKeepsItsQueryForTheNextPages() throws Exception {
         noLocation();
         openHome();
         home.findViewById(R.id.tv_saixuan).performClick();
         ActivityScreeningjobs filter = Robolectric.buildActivity(ActivityScreeningjobs.class, next(ActivityScreeningjobs.class)).setup().get();
-        ((EditText) filter.findViewById(R.id.ed1)).setText("0");
-        ((EditText) filter.findViewById(R.id.ed2)).setText("200");
+        box(filter.findViewById(R.id.v1), "最低薪资").setText("0");
+        box(filter.findViewById(R.id.v1), "最高薪资").setText("5000");
         RecyclerView.Adapter unfiltered = list();
         filter.findViewById(R.id.btn_ok).performClick();
         assertTrue(filter.isFinishing());
         waitFor(() -> list() != unfiltered);
 
-        // 14 jobs have a subsidy of at most 200: page 1 shows 10, page 2 the other 4.
-        assertEquals(10, shown(R.id.tv2).size());
-        waitFor(() -> shown(R.id.tv2).size() == 14);
+        // 23 jobs pay at most 5000: pages of 10, 10 and 3.
+        assertEquals(10, shown(R.id.tv4).size());
+        waitFor(() -> shown(R.id.tv4).size() == 23);
         settle();
-        List<String> subsidies = shown(R.id.tv4);
-        assertEquals(14, subsidies.size());
-        for (String subsidy : subsidies) {
-            assertTrue(subsidy, Integer.parseInt(subsidy) <= 200);
+        RecyclerView jobs = row(2).findViewById(R.id.rv_view);
+        assertEquals(23, jobs.getChildCount());
+        for (int i = 0; i < jobs.getChildCount(); i++) {
+            String salary = ((SuperTextView) jobs.getChildAt(i).findViewById(R.id.tv4)).getLeftString().toString();
+            assertTrue(salary, Integer.parseInt(salary) <= 5000);
         }
     }
 

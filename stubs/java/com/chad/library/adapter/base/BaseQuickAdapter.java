@@ -13,8 +13,9 @@ import java.util.List;
 /**
  * A RecyclerView adapter over one row layout, filled by {@link #convert}, with an optional header
  * and footer (each a vertical strip of views) around the rows. With a load-more listener set,
- * binding the last row asks for the next page once per list size, until {@link #loadComplete}
- * (a new list from {@link #setNewData} starts paging again).
+ * binding the last row asks for the next page, and asks again once the adapter has been told of a
+ * change since (the page was handled), until {@link #loadComplete} (a new list from
+ * {@link #setNewData} starts paging again).
  */
 public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     private static final int HEADER = 0x111;
@@ -26,7 +27,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     private LinearLayout mFooterLayout;
     private RequestLoadMoreListener mLoadMoreListener;
     private boolean mLoadMoreEnable = true;
-    private int mRequestedAtSize = -1;
+    private boolean mRequested;
 
     public interface RequestLoadMoreListener {
         void onLoadMoreRequested();
@@ -35,6 +36,12 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
         mData = data == null ? new ArrayList<T>() : data;
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                mRequested = false;
+            }
+        });
     }
 
     protected abstract void convert(BaseViewHolder helper, T item);
@@ -46,7 +53,6 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
         mLoadMoreEnable = true;
-        mRequestedAtSize = -1;
         notifyDataSetChanged();
     }
 
@@ -138,8 +144,8 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         }
         int index = position - getHeaderLayoutCount();
         convert(holder, mData.get(index));
-        if (mLoadMoreListener != null && mLoadMoreEnable && index == mData.size() - 1 && mRequestedAtSize != mData.size()) {
-            mRequestedAtSize = mData.size();
+        if (mLoadMoreListener != null && mLoadMoreEnable && index == mData.size() - 1 && !mRequested) {
+            mRequested = true;
             // Asked after the bind, so the listener may change the list.
             final RequestLoadMoreListener listener = mLoadMoreListener;
             holder.itemView.post(new Runnable() {
