@@ -38,6 +38,8 @@ public class ActivityMainHome extends BaseActivity {
     private HomeBottomAdapter adapter;
     private final Map<String, Fragment> fragments = new HashMap<>();
     private Fragment current;
+    /** The unread badge's last state; the rows rebuilt at each tab tap come back without it. */
+    private int unread = View.GONE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +58,11 @@ public class ActivityMainHome extends BaseActivity {
             }
         });
         bar.setAdapter(adapter);
+        bar.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            if (adapter.textView != null) {
+                adapter.textView.setVisibility(unread);
+            }
+        });
         select(0);
     }
 
@@ -108,9 +115,11 @@ public class ActivityMainHome extends BaseActivity {
         if (event.getMsg().equals("home_finish")) {
             finish();
         } else if (event.getMsg().equals("1")) {
-            adapter.textView.setVisibility(View.VISIBLE);
+            unread = View.VISIBLE;
+            adapter.textView.setVisibility(unread);
         } else if (event.getMsg().equals("0")) {
-            adapter.textView.setVisibility(View.GONE);
+            unread = View.GONE;
+            adapter.textView.setVisibility(unread);
         }
     }
 

@@ -30,7 +30,10 @@ public class FragmentMessageTest extends ServerTest {
         settleRequests();
         assertEquals(View.VISIBLE, MineTabs.badge(home).getVisibility());
 
-        MineTabs.tab(home, MineTabs.MESSAGES).findViewById(R.id.tv2).performClick();
+        View messages = MineTabs.tab(home, MineTabs.MESSAGES);
+        // The tap rebuilds the bar; the letters are still unread.
+        assertEquals(View.VISIBLE, MineTabs.badge(home).getVisibility());
+        messages.findViewById(R.id.tv2).performClick();
         ActivityAppLetter letters = Robolectric.buildActivity(ActivityAppLetter.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = letters.findViewById(R.id.rv_view);
         settleRequests();
