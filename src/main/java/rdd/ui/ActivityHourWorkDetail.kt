@@ -168,7 +168,7 @@ class ActivityHourWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.S
                             }
                         }
                     }
-                    mBinding.tv16.leftBottomString = entity.list!!.work_circle.toString() + "元"
+                    mBinding.tv16.leftBottomString = entity.list!!.work_circle.toString()
 
                     mBinding.tv16.setOnSuperTextViewClickListener { _ ->
                         if (CommonUntil.onClick()) return@setOnSuperTextViewClickListener
@@ -182,7 +182,7 @@ class ActivityHourWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.S
                             Toast("暂无工作周期")
                         }
                     }
-                    mBinding.tv20.leftBottomString = entity.list!!.job_requirement.toString() + "元"
+                    mBinding.tv20.leftBottomString = entity.list!!.job_requirement.toString()
                     // Tags are only set when there is at least one welfare entry. They are copied
                     // into a new list first.
                     if (entity.list!!.work_welfare != null && !entity.list!!.work_welfare!!.isEmpty()) {

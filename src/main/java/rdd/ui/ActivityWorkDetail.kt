@@ -221,7 +221,7 @@ class ActivityWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.Scrol
                                 }
                             })
 
-                            mBinding.tv20.setLeftBottomString(entity.list.job_requirement + "元")
+                            mBinding.tv20.setLeftBottomString(entity.list.job_requirement)
 
                             // Tags are set only when there are welfare items. Otherwise the
                             // layout's tags stay.

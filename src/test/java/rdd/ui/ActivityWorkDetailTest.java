@@ -50,6 +50,7 @@ public class ActivityWorkDetailTest extends ServerTest {
         assertEquals("深圳市顺达物流有限公司", tv2.getLeftString().toString());
         assertEquals("4000元", ((SuperTextView) activity.findViewById(R.id.tv14)).getLeftBottomString().toString());
         assertEquals("500元", ((SuperTextView) activity.findViewById(R.id.tv19)).getLeftBottomString().toString());
+        assertEquals("18-45岁", ((SuperTextView) activity.findViewById(R.id.tv20)).getLeftBottomString().toString());
 
         tv2.getRightTextView().performClick();
         Intent company = next(activity, ActivityFriendCicleDetail.class);
@@ -85,6 +86,10 @@ public class ActivityWorkDetailTest extends ServerTest {
                 new Intent().putExtra("id", "4")).setup().get();
         waitFor(() -> text(activity, R.id.tv1).equals("理货员"));
         assertEquals("150元", ((SuperTextView) activity.findViewById(R.id.tv14)).getLeftBottomString().toString());
+        SuperTextView cycleRow = activity.findViewById(R.id.tv16);
+        assertEquals("工作周期", cycleRow.getLeftString().toString());
+        assertEquals("按小时", cycleRow.getLeftBottomString().toString());
+        assertEquals("18-45岁", ((SuperTextView) activity.findViewById(R.id.tv20)).getLeftBottomString().toString());
 
         tap(activity, R.id.tv14);
         String rows = next(activity, ActivitySettlement.class).getStringExtra("str");
