@@ -1,6 +1,7 @@
 package com.activity;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public class ActivityProductDetail extends BaseActivity implements IHttpRequest 
         ((TextViewPrice) findViewById(R.id.tv_price)).setmPrice(product.getPrice());
         ((TextView) findViewById(R.id.tv_sales)).setText(getString(R.string.product_sales, product.getSales()));
         ((TextView) findViewById(R.id.tv_comment)).setText(getString(R.string.product_comments, product.getComment_num()));
-        ((TextView) findViewById(R.id.tv_content)).setText(product.getContent());
+        ((TextView) findViewById(R.id.tv_content)).setText(Html.fromHtml(product.getContent()));
         findViewById(R.id.ll_detail).setVisibility(View.VISIBLE);
     }
 

@@ -2,6 +2,8 @@ package com.activity;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,12 +26,16 @@ public class ActivityProductDetailTest extends ServerTest {
 
     @Test
     public void productPageShowsTheProductAndOpensItsPagedComments() throws Exception {
+        // The rich text that the product editor makes.
+        server.data().getJSONObject("product_content").put("1", "<b>古法熬制</b>，无添加<br>2kg装");
         ActivityProductDetail detail = Robolectric.buildActivity(ActivityProductDetail.class,
                 new Intent().putExtra("id", "1")).setup().get();
         waitFor(() -> text(detail, R.id.tv_title).equals("洗衣液2kg"));
         assertEquals("￥29.9", text(detail, R.id.tv_price));
         assertEquals("查看评价（2）", text(detail, R.id.tv_comment));
-        assertEquals(server.data().getJSONObject("product_content").getString("1"), text(detail, R.id.tv_content));
+        assertEquals("古法熬制，无添加\n2kg装", text(detail, R.id.tv_content));
+        Spanned content = (Spanned) ((TextView) detail.findViewById(R.id.tv_content)).getText();
+        assertEquals(1, content.getSpans(0, 4, StyleSpan.class).length);
         assertEquals(1, ((LinearLayout) detail.findViewById(R.id.ll_images)).getChildCount());
 
         detail.findViewById(R.id.tv_comment).performClick();
