@@ -833,9 +833,10 @@ public class StubServer {
         routes.put("apps/circle/praiseAdd", r -> {
             JSONObject u = user(r);
             JSONArray praise = row("posts", "id", need(r, "pid"), null).getJSONArray("praise");
-            if (!praise.contains(u.getString("uid"))) {
-                praise.add(u.getString("uid"));
+            if (praise.contains(u.getString("uid"))) {
+                throw refuse("您已经赞过了");
             }
+            praise.add(u.getString("uid"));
             return done("点赞成功");
         });
         routes.put("apps/circle/praiseDel", r -> {

@@ -79,17 +79,20 @@ public class ActivityMyJoinTest extends ServerTest {
         waitFor(() -> titles().equals("洗衣液2kg;安全帽;"));
         assertNull(type("5"));
 
-        // Join group buying with all that are left. FragmentActivityMyJoin hides this button in
-        // delete mode (its line 150), so the tap reaches the join branch directly.
+        // Join group buying with all that are left, through the button that batch mode shows.
         ((CheckBox) page().findViewById(R.id.cks_bottom)).setChecked(true);
-        page().findViewById(R.id.tv_add_product).performClick();
+        TextView joinButton = page().findViewById(R.id.tv_add_product);
+        assertEquals(View.VISIBLE, joinButton.getVisibility());
+        assertEquals("参加活动", joinButton.getText().toString());
+        joinButton.performClick();
         Dialog join = ShadowDialog.getLatestDialog();
         join.findViewById(R.id.rb2).performClick();
         join.findViewById(R.id.confirm).performClick();
         waitFor(() -> titles().isEmpty() && "6".equals(type("1")));
 
         page().findViewById(R.id.tv_complete).performClick();
-        page().findViewById(R.id.tv_add_product).performClick();
+        assertEquals("添加商品", joinButton.getText().toString());
+        joinButton.performClick();
         Intent add = shadowOf(host).getNextStartedActivity();
         assertEquals(ActivityAddProduct.class.getName(), add.getComponent().getClassName());
         assertEquals("apps/company/productAdd", add.getStringExtra("url"));

@@ -27,6 +27,7 @@ import org.obvaren.rdd.R;
 import org.obvaren.rdd.ServerTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 
@@ -80,14 +81,25 @@ public class Fragment4Test extends ServerTest {
     }
 
     @Test
-    public void praiseThenTakeItBackKeepsTheCountInStep() throws Exception {
+    public void praiseThenTakeItBackKeepsTheCountInStepAndASecondPraiseIsRefused() throws Exception {
         ViewPager pager = openCircleTab();
         login();
         pager.setCurrentItem(1);
         RecyclerView people = feed(pager, 1);
-        View row = people.getChildAt(0);
+        // Loaded before signing in, the feed still offers praise on the post that user 1 praised.
+        View praised = people.getChildAt(0);
+        assertEquals("1", text(praised, R.id.praise_num));
+        praised.findViewById(R.id.iv_zan).performClick();
+        waitFor(() -> "您已经赞过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", text(praised, R.id.praise_num));
+
+        // Laid out whole, the list shows its second post too.
+        people.measure(0, 0);
+        people.layout(0, 0, 1080, 5000);
+        View row = people.getChildAt(1);
         assertEquals("1", text(row, R.id.praise_num));
-        JSONObject post = server.data().getJSONArray("posts").getJSONObject(0);
+        JSONObject post = server.data().getJSONArray("posts").getJSONObject(1);
+        assertFalse(post.getJSONArray("praise").contains("1"));
         row.findViewById(R.id.iv_zan).performClick();
         waitFor(() -> text(row, R.id.praise_num).equals("2"));
         assertTrue(post.getJSONArray("praise").contains("1"));
