@@ -33,6 +33,8 @@ public class ActivityMyWalletsTest extends ServerTest {
         Spinner year = activity.findViewById(R.id.sp_tag);
         year.setSelection(14);
         waitFor(() -> year.getSelectedItem().equals("2024年"));
+        // The year's table arrives before the month is picked, so it can't land last.
+        settleRequests();
         RecyclerView months = activity.findViewById(R.id.rv);
         months.measure(0, 0);
         months.layout(0, 0, 3000, 200);
