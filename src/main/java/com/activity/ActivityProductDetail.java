@@ -1,8 +1,8 @@
 package com.activity;
 
 import android.os.Bundle;
-import android.text.Html;
 import android.support.v7.widget.Toolbar;
+import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

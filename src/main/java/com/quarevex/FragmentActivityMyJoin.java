@@ -104,7 +104,8 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
             // Batch mode is not entered on an empty list.
             if(data.size()==0) return;
             // A visible tvComplete marks batch mode. For pos 4, the first tap enters the mode and
-            // relabels this button "delete" and the add button "join". A tap while in batch mode opens the delete dialog.
+            // relabels this button "delete" and the add button "join". A tap while in batch mode
+            // opens the delete dialog.
             if (pos != 4) {
                 mBinding.tvComplete.setVisibility(View.VISIBLE);
                 mBinding.tvBatchManager.setVisibility(View.GONE);
