@@ -1,14 +1,20 @@
 package org.obvaren.rdd;
 
 import com.base.http.OkHttp;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.common.CommonUntil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -22,6 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Base of the tests that run the app against the stand-in server on a free loopback port.
  */
 public abstract class ServerTest {
+    /** Glide's image loads run here, so that a test can wait for those it started. */
+    private static final ThreadPoolExecutor IMAGE_LOADS = (ThreadPoolExecutor) Executors.newFixedThreadPool(1);
     protected StubServer server;
 
     @Before
@@ -32,6 +40,10 @@ public abstract class ServerTest {
         Field lastClick = CommonUntil.class.getDeclaredField("sLastClick");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -500);
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
+        Glide.setup(new GlideBuilder(RuntimeEnvironment.getApplication()).setDiskCacheService(IMAGE_LOADS).setResizeService(IMAGE_LOADS));
     }
 
     @After
@@ -41,14 +53,15 @@ public abstract class ServerTest {
     }
 
     /**
-     * Waits until every request sent so far has been answered and its reply handled, so that none
-     * arrives in the next test.
+     * Waits until every request and image load sent so far has been answered and its reply handled, so
+     * that none arrives in the next test.
      */
     public static void settleRequests() throws Exception {
         Field client = OkHttp.class.getDeclaredField("CLIENT");
         client.setAccessible(true);
         Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
+                && IMAGE_LOADS.getActiveCount() == 0 && IMAGE_LOADS.getQueue().isEmpty());
         shadowOf(getMainLooper()).idle();
     }
 
