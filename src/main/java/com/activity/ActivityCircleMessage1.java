@@ -56,7 +56,7 @@ public class ActivityCircleMessage1 extends BaseActivity implements IHttpRequest
         mBinding.btnEdit.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if(mEntity.getList().getCircle_message().size()!=0) {
+                if(mList.size()!=0) {
                     if (isChecked) {
                         mBinding.llLayout.setVisibility(View.VISIBLE);
                         circleMessageAdapter.Opearable(true);
@@ -242,6 +242,9 @@ public class ActivityCircleMessage1 extends BaseActivity implements IHttpRequest
                         handler.sendEmptyMessage(1);
                     }
                 }else{
+                    if(flag) page--;
+                    mBinding.refresh.finishRefresh();
+                    mBinding.refresh.finishRefreshLoadMore();
                     Toast(jsonObject.getString("hint"));
                 }
             } catch (JSONException e) {
@@ -253,6 +256,11 @@ public class ActivityCircleMessage1 extends BaseActivity implements IHttpRequest
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        // A failed list page (a GET; the delete is a POST) is asked for again by the next
+        // load-more.
+        if(flag&&request.method().equals("GET")) page--;
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishRefreshLoadMore();
     }
     @Override
     protected void onResume() {

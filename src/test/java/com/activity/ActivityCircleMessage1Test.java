@@ -18,6 +18,7 @@ import org.obvaren.rdd.ServerTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCircleMessage1Test extends ServerTest {
+    private ActivityController<ActivityCircleMessage1> controller;
 
     @Before
     public void login() {
@@ -36,7 +38,8 @@ public class ActivityCircleMessage1Test extends ServerTest {
     }
 
     private RecyclerView open(ActivityCircleMessage1[] out, int rows) throws Exception {
-        ActivityCircleMessage1 messages = Robolectric.setupActivity(ActivityCircleMessage1.class);
+        controller = Robolectric.buildActivity(ActivityCircleMessage1.class).setup();
+        ActivityCircleMessage1 messages = controller.get();
         out[0] = messages;
         RecyclerView list = messages.findViewById(R.id.rv_msg);
         // The screen loads twice on open (onCreate and onResume): let the second reply land too.
@@ -76,12 +79,27 @@ public class ActivityCircleMessage1Test extends ServerTest {
         assertTrue(server.data().getJSONArray("users").getJSONObject(0).getJSONArray("msg_del").contains("2"));
     }
 
-    @Test
-    public void deleteAfterLoadMoreReloadsFromPageOne() throws Exception {
+    private void addComments() {
         for (int i = 0; i < 12; i++) {
             server.data().getJSONArray("comments").add(JSONObject.parseObject("{\"comment_id\":\"" + (100 + i)
                     + "\",\"pid\":\"7\",\"uid\":\"3\",\"content\":\"顶\",\"ctime\":\"2024-06-13 10:00\"}"));
         }
+    }
+
+    @Test
+    public void backFromAPostAfterLoadMoreShowsEachMessageOnce() throws Exception {
+        addComments();
+        ActivityCircleMessage1[] out = new ActivityCircleMessage1[1];
+        RecyclerView list = open(out, 10);
+        ((MaterialRefreshLayout) out[0].findViewById(R.id.refresh)).autoRefreshLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 14);
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void deleteAfterLoadMoreReloadsFromPageOne() throws Exception {
+        addComments();
         ActivityCircleMessage1[] out = new ActivityCircleMessage1[1];
         RecyclerView list = open(out, 10);
         ActivityCircleMessage1 messages = out[0];
