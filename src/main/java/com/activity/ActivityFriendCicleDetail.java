@@ -343,9 +343,9 @@ public class ActivityFriendCicleDetail extends BaseActivity implements ChooseEmo
             }
         });
         // Whether to add or cancel follows the server praise code, not the praise field. It does
-        // nothing when the user is not logged in.
+        // nothing when the user is not logged in or the detail has not loaded.
         binding.ivZan.setOnClickListener((View view) -> {
-            if (UserUntil.isLogin(context)) {
+            if (UserUntil.isLogin(context) && detailbean != null) {
                 if (detailbean.getPraise_code().equals("40007")) {
                     impl.addPraise(2, 0, detailbean.getId(), detailbean.getGroup_id(), null);
                 } else {
@@ -363,7 +363,7 @@ public class ActivityFriendCicleDetail extends BaseActivity implements ChooseEmo
             public void onGlobalLayout() {
                 Rect r = new Rect();
                 binding.editComment.getWindowVisibleDisplayFrame(r);
-                int screenHeight = binding.editComment.getRootView().getHeight() + binding.rvComment.getRootView().getHeight();
+                int screenHeight = binding.editComment.getRootView().getHeight();
                 int heightDiff = screenHeight - (r.bottom);
 
                 Log.e("test", "screenHeight:" + screenHeight);
@@ -387,7 +387,7 @@ public class ActivityFriendCicleDetail extends BaseActivity implements ChooseEmo
         binding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (UserUntil.isLogin(context)) {
+                if (UserUntil.isLogin(context) && bean != null) {
                     if (binding.editComment.getText().toString().equals("")) {
                         Toast(getString(R.string.tips_input_comment_content));
                     } else {
@@ -537,8 +537,10 @@ public class ActivityFriendCicleDetail extends BaseActivity implements ChooseEmo
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // A body that is not JSON ends the callback with no toast.
+        // A body that is not JSON ends the callback as a failed request does.
         if (jsonObject == null) {
+            stopLoad();
+            Toast("请求失败");
             return;
         }
         if (jsonObject.optInt("code") == 40000) {
@@ -568,6 +570,7 @@ public class ActivityFriendCicleDetail extends BaseActivity implements ChooseEmo
 
             }
         } else {
+            stopLoad();
             Toast(jsonObject.optString("hint"));
         }
 

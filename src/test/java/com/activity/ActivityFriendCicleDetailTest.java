@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.common.UserUntil;
+import com.sunfusheng.marqueeview.DisplayUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +73,24 @@ public class ActivityFriendCicleDetailTest extends ServerTest {
         Intent author = shadowOf(detail).getNextStartedActivity();
         assertEquals(ActivityFocusPersonDetail.class.getName(), author.getComponent().getClassName());
         assertEquals("1", author.getStringExtra("id"));
+    }
+
+    @Test
+    public void theInputStaysInPlaceWhileTheKeyboardIsHidden() throws Exception {
+        ActivityFriendCicleDetail detail = open("7", "1");
+        assertEquals(DisplayUtil.dip2px(detail, 50), detail.findViewById(R.id.edit_comment).getScrollY());
+    }
+
+    @Test
+    public void praiseAndSendOnAPostThatFailedToLoadDoNothing() throws Exception {
+        ActivityFriendCicleDetail detail = Robolectric.buildActivity(ActivityFriendCicleDetail.class,
+                new Intent().putExtra("id", "999").putExtra("group_id", "1")).setup().get();
+        settleRequests();
+        detail.findViewById(R.id.iv_zan).performClick();
+        ((TextView) detail.findViewById(R.id.edit_comment)).setText("还在吗");
+        detail.findViewById(R.id.btn_ok).performClick();
+        settleRequests();
+        assertEquals(4, server.data().getJSONArray("comments").size());
     }
 
     @Test
