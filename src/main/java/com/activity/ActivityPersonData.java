@@ -66,6 +66,10 @@ public class ActivityPersonData extends BaseActivity implements IGetImageActivit
      * 初始化定位
      */
     private void initLoc() {
+        // The client of an earlier tap is destroyed before a new one is built.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         //初始化定位
         mLocationClient = new AMapLocationClient(context);
         //初始化定位参数
@@ -77,7 +81,7 @@ public class ActivityPersonData extends BaseActivity implements IGetImageActivit
         //设置定位间隔,单位毫秒
         mLocationOption.setInterval(2000);
         // Each tap on the address view builds a new client through initLoc. onLocationChanged
-        // stops it after a successful fix or a null location.
+        // stops it after a successful fix or a null location, and onDestroy destroys it.
         mLocationOption.setWifiActiveScan(true);
         //设置定位参数
         mLocationClient.setLocationOption(mLocationOption);
@@ -238,5 +242,13 @@ public class ActivityPersonData extends BaseActivity implements IGetImageActivit
             Toast("定位失败");
         }
         mLocationClient.stopLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 }

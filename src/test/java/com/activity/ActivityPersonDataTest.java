@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.common.LSharePreference;
 import com.quarevex.MineTabs;
 
 import org.junit.Test;
@@ -20,9 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +61,14 @@ public class ActivityPersonDataTest extends ServerTest {
         controller.pause().resume();
         settleRequests();
         assertEquals("王芳芳", ((TextView) mine.findViewById(R.id.tv_username)).getText().toString());
+    }
+
+    @Test
+    public void leavingBeforeTheFixStopsLocating() throws Exception {
+        ActivityController<ActivityPersonData> controller = Robolectric.buildActivity(ActivityPersonData.class).setup();
+        controller.get().findViewById(R.id.tv_address).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", LSharePreference.getInstance(controller.get()).getString("locLat"));
     }
 }
