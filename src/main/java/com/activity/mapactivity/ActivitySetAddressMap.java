@@ -200,9 +200,10 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                                 // Only this branch and the no-coordinate branch add the extra
                                 // "address" key.
                                 intent.putString("address", poiItems.isEmpty() ? "" : poiItems.get(0).getSnippet());
-                                intent.putString("province", regeocodeResult.getRegeocodeAddress().getProvince());
-                                intent.putString("city", regeocodeResult.getRegeocodeAddress().getCity());
-                                intent.putString("district", regeocodeResult.getRegeocodeAddress().getDistrict());
+                                // A failed search has no result to read the region from.
+                                intent.putString("province", "");
+                                intent.putString("city", "");
+                                intent.putString("district", "");
                                 intent.putString("lng", lng);
                                 intent.putString("lat", lat);
                                 Log("xxlat  " + lat);
@@ -391,7 +392,7 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                             .setNegativeButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    Loger.e("aaa ActivitySetAddressMap onClick line:284  " + poiItems.get(position).getLatLonPoint().toString());
+                                    Loger.e("aaa ActivitySetAddressMap onClick line:284  " + poiItems.get(position).getLatLonPoint());
                                     if (poiItems.get(position).getLatLonPoint() != null) {
                                         LatLonPoint latLonPoint = poiItems.get(position).getLatLonPoint();
                                         // Only the chosen point is geocoded, and its lng/lat go

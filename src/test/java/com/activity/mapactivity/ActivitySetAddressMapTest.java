@@ -1,7 +1,9 @@
 package com.activity.mapactivity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -44,5 +46,18 @@ public class ActivitySetAddressMapTest extends ServerTest {
         assertEquals("南山区", result.getStringExtra("district"));
         assertEquals("22.538", result.getStringExtra("lat"));
         assertEquals("113.9362", result.getStringExtra("lng"));
+    }
+
+    @Test
+    public void confirmingWithoutNetworkReturnsTheNearestPoint() throws Exception {
+        ActivitySetAddressMap map = Robolectric.setupActivity(ActivitySetAddressMap.class);
+        RecyclerView around = map.findViewById(R.id.rv_around);
+        waitFor(() -> around.getAdapter() != null && around.getAdapter().getItemCount() == 3);
+        shadowOf((ConnectivityManager) map.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        map.findViewById(R.id.IvSeeks).performClick();
+        waitFor(map::isFinishing);
+        Intent result = shadowOf(map).getResultIntent();
+        assertEquals("科技园南区1号", result.getStringExtra("map_address"));
+        assertEquals("", result.getStringExtra("province"));
     }
 }
