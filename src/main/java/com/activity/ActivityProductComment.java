@@ -102,6 +102,8 @@ public class ActivityProductComment extends BaseActivity {
 
                     } else {
                         Toast(object.optString("hint"));
+                        // A failed load-more takes page back, so the next one asks again.
+                        if (flag) ActivityProductComment.this.page--;
                         binding.refresh.finishRefresh();
                         binding.refresh.finishRefreshLoadMore();
                     }
@@ -113,6 +115,7 @@ public class ActivityProductComment extends BaseActivity {
             @Override
             public void requestFailure (Request request, IOException e){
                 stopLoad();
+                if (flag) ActivityProductComment.this.page--;
                 binding.refresh.finishRefresh();
                 binding.refresh.finishRefreshLoadMore();
             }

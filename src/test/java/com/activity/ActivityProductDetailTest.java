@@ -7,6 +7,9 @@ import android.text.style.StyleSpan;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.cjj.MaterialRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.obvaren.rdd.R;
@@ -45,5 +48,25 @@ public class ActivityProductDetailTest extends ServerTest {
         RecyclerView list = comments.findViewById(R.id.rv_common);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("很好用，味道清香。", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            server.data().getJSONArray("product_comments").add(JSONObject.parseObject("{\"comment_id\":\"" + (100 + i)
+                    + "\",\"product_id\":\"1\",\"uid\":\"1\",\"content\":\"好\",\"star\":\"5\",\"ctime\":\"2024-06-06 12:00\"}"));
+        }
+        ActivityProductComment comments = Robolectric.buildActivity(ActivityProductComment.class,
+                new Intent().putExtra("id", "1")).setup().get();
+        RecyclerView list = comments.findViewById(R.id.rv_common);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        MaterialRefreshLayout refresh = comments.findViewById(R.id.refresh);
+        // The network is down while the next page is asked for.
+        System.setProperty("rdd.base_url", "http://127.0.0.1:1/");
+        refresh.autoRefreshLoadMore();
+        settleRequests();
+        System.setProperty("rdd.base_url", server.baseUrl());
+        refresh.autoRefreshLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
     }
 }
