@@ -42,7 +42,7 @@ public class ActivityProductAttributeSet extends BaseActivity implements IHttpRe
      */
     public static List<AddProductEntity.ListBean.SectionBean.ChildBean> childBean = new ArrayList<>();
     private int mPos;
-    public static ProductAttributeSetAdapter mAdapter;
+    public ProductAttributeSetAdapter mAdapter;
     /**
      * mPosition and mPosition0 come from the extras and go to the adapter. mPositions, mPos and
      * mPos0 are set from the latest type-1 event.

@@ -43,8 +43,8 @@ public class ActivityRegister extends BaseActivity implements IHttpRequest {
      */
     private String type = "";//1：验证码
     /**
-     * Keeps the countdown thread in getTime() looping; the handler clears it on message 2 to end
-     * the loop.
+     * Keeps the countdown thread in getTime() looping; the thread clears it after its last tick,
+     * as the handler does on message 2.
      */
     private boolean flag = true;//true执行，false不执行
     private String captcha = "";
@@ -113,7 +113,7 @@ public class ActivityRegister extends BaseActivity implements IHttpRequest {
     }
 
     private void initClick() {
-        // Touching the background moves focus off the input fields and works the keyboard.
+        // Touching the background moves focus off the input fields and hides the keyboard.
         // Returning false leaves the touch event unconsumed.
         binding.registerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -122,7 +122,7 @@ public class ActivityRegister extends BaseActivity implements IHttpRequest {
                 binding.registerView.setFocusableInTouchMode(true);
                 binding.registerView.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(binding.registerView.getWindowToken(), 0);
                 return false;
             }
 
@@ -271,6 +271,7 @@ public class ActivityRegister extends BaseActivity implements IHttpRequest {
                         if (time > 1) {
                             time--;
                         } else {
+                            flag = false;
                             handler.sendEmptyMessage(2);
                         }
 
