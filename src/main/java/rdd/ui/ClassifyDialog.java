@@ -93,7 +93,8 @@ public class ClassifyDialog extends Dialog implements OnWheelChangedListener,
     public void onClick(View v) {
         if (v.getId() == R.id.tv_ok) {
             // area and areacode are parallel arrays indexed by the wheel position, and are null
-            // until a successful response has filled them.
+            // until a successful response has filled them; with no category OK does nothing.
+            if (area == null || area.length == 0) return;
             String name = area[wArea.getCurrentItem()];
             String areaCode = areacode[wArea.getCurrentItem()];
             mWheelClickLitener.onOkClick(name, areaCode);

@@ -46,4 +46,18 @@ public class ClassifyDialogTest extends ServerTest {
         assertFalse(dialog.isShowing());
         assertEquals("司机技工", ((TextView) activity.findViewById(R.id.tv_classifyId)).getText().toString());
     }
+
+    @Test
+    public void okWithoutCategoriesPicksNothing() throws Exception {
+        System.setProperty("rdd.base_url", "http://127.0.0.1:1/");
+        ActivityScreeningjobs activity = Robolectric.setupActivity(ActivityScreeningjobs.class);
+        settleRequests();
+        activity.findViewById(R.id.ll_classify).performClick();
+        ClassifyDialog dialog = (ClassifyDialog) ShadowDialog.getLatestDialog();
+        String before = ((TextView) activity.findViewById(R.id.tv_classifyId)).getText().toString();
+        // The categories failed to load: OK keeps the dialog and the filter as they are.
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals(before, ((TextView) activity.findViewById(R.id.tv_classifyId)).getText().toString());
+    }
 }
