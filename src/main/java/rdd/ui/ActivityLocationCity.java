@@ -101,7 +101,8 @@ public class ActivityLocationCity extends BaseActivity implements DistrictSearch
     public void onDistrictSearched(DistrictResult districtResult) {
         // Only the success code is handled, and only the first matching district's sub-districts
         // are used. On any other result the list stays empty or as it was.
-        if (districtResult != null && districtResult.getAMapException().getErrorCode() == com.amap.api.services.core.AMapException.CODE_AMAP_SUCCESS) {
+        if (districtResult != null && districtResult.getAMapException().getErrorCode() == com.amap.api.services.core.AMapException.CODE_AMAP_SUCCESS
+                && !districtResult.getDistrict().isEmpty()) {
             List = districtResult.getDistrict().get(0).getSubDistrict();
             setView(List);
         }

@@ -111,7 +111,8 @@ public class ActivityLocationDistrict extends BaseActivity implements DistrictSe
 
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
-        if (districtResult != null && districtResult.getAMapException().getErrorCode() == com.amap.api.services.core.AMapException.CODE_AMAP_SUCCESS) {
+        if (districtResult != null && districtResult.getAMapException().getErrorCode() == com.amap.api.services.core.AMapException.CODE_AMAP_SUCCESS
+                && !districtResult.getDistrict().isEmpty()) {
             // Only the success code is handled, and only the first matching district's
             // sub-districts are used. On any other result the list stays empty or as it was.
             List = districtResult.getDistrict().get(0).getSubDistrict();

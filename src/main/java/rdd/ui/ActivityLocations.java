@@ -120,10 +120,11 @@ public class ActivityLocations extends BaseActivity implements AMapLocationListe
     private List<DistrictItem> List = new ArrayList<>();
 
     /**
-     * A new client is created on each tap. It keeps reporting every 2000 ms until
-     * onLocationChanged calls stopLocation.
+     * A new client is created on each tap, replacing the last one. It keeps reporting every
+     * 2000 ms until onLocationChanged calls stopLocation or the screen closes.
      */
     private void initLoc() {
+        if (mLocationClient != null) mLocationClient.onDestroy();
         mLocationClient = new AMapLocationClient(context);
         mLocationOption = new AMapLocationClientOption();
         // 设置定位监听
@@ -186,7 +187,7 @@ public class ActivityLocations extends BaseActivity implements AMapLocationListe
         if (result != null) {
             // 1000 is the success code of the AMap search API. The first district's sub-districts
             // become the province list.
-            if (result.getAMapException().getErrorCode() == 1000) {
+            if (result.getAMapException().getErrorCode() == 1000 && !result.getDistrict().isEmpty()) {
                 List = result.getDistrict().get(0).getSubDistrict();
                 setView(List);
             }
@@ -208,4 +209,10 @@ public class ActivityLocations extends BaseActivity implements AMapLocationListe
     }
 
     public static ActivityLocations activityLocations;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) mLocationClient.onDestroy();
+    }
 }

@@ -247,6 +247,15 @@ public class Fragment1Test extends ServerTest {
         assertEquals(9, shown(R.id.tv2).size());
     }
 
+    @Test
+    public void theProvincePickerClosedWhileLocatingHearsNoFix() throws Exception {
+        ActivityController<ActivityLocations> picker = Robolectric.buildActivity(ActivityLocations.class).setup();
+        picker.get().findViewById(R.id.iv_dw).performClick();
+        picker.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", LSharePreference.getInstance(picker.get()).getString("locCity"));
+    }
+
     /** The box of the filter screen whose hint names it. */
     private static EditText box(View view, String hint) {
         if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
