@@ -1,5 +1,6 @@
 package rdd.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,7 +88,11 @@ public class ActivitySeting extends BaseActivity {
                 Uri uri = Uri.parse(("market://details?id=" + context.getPackageName()).trim());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast("没有可用的应用市场");
+                }
             }
         });
 

@@ -20,7 +20,9 @@ import org.obvaren.rdd.R;
 import org.obvaren.rdd.ServerTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +73,11 @@ public class ActivitySetingTest extends ServerTest {
         seting.findViewById(R.id.tv2).performClick();
         Intent rate = shadowOf(seting).getNextStartedActivity();
         assertEquals("market://details?id=" + seting.getPackageName(), rate.getDataString());
+
+        // With no app store on the device, the row says so.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        seting.findViewById(R.id.tv2).performClick();
+        assertEquals("没有可用的应用市场", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
