@@ -109,8 +109,9 @@ public class ActivityReleaseSignList extends BaseActivity implements IHttpReques
 
                     mEntiy = JSON.parseObject(jsonString, ReleaseSignListEntiy.class);
                     // An empty page shows item_head as a footer and ends load-more, whatever the
-                    // page number.
+                    // page number; an empty first page also clears the rows.
                     if (mEntiy.getList().size() == 0) {
+                        if (page == 1) mAdapter.setNewData(mEntiy.getList());
                         mAdapter.removeAllFooterView();
                         View head = View.inflate(context, R.layout.item_head, null);
                         mAdapter.addFooterView(head);
@@ -140,7 +141,11 @@ public class ActivityReleaseSignList extends BaseActivity implements IHttpReques
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        // A failed next page ends the load-more, and the counter goes back to the last page shown.
+        if (page > 1) {
+            page--;
+            mAdapter.loadComplete();
+        }
     }
 
     /**

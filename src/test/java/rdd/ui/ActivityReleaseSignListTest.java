@@ -5,6 +5,9 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.friendcicle.RefreshOrderEvent;
+
+import io.rong.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +15,7 @@ import org.obvaren.rdd.R;
 import org.obvaren.rdd.ServerTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import rdd.adapter.ReleaseSignListAdapter;
 
@@ -48,5 +52,20 @@ public class ActivityReleaseSignListTest extends ServerTest {
         assertEquals("2", server.data().getJSONArray("signs").getJSONObject(1).getString("status"));
         // The list reloads from page one and shows the new status.
         waitFor(() -> adapter.getData().get(1).getStatus_desc().equals("待面试"));
+    }
+
+    @Test
+    public void aReloadThatFindsNoApplicantEmptiesTheList() throws Exception {
+        Login.as(server, "2");
+        ActivityController<ActivityReleaseSignList> list = Robolectric.buildActivity(ActivityReleaseSignList.class).setup();
+        ReleaseSignListAdapter adapter = (ReleaseSignListAdapter) ((RecyclerView) list.get().findViewById(R.id.recyclerview)).getAdapter();
+        waitFor(() -> adapter.getFooterLayoutCount() == 1);
+        assertEquals(2, adapter.getData().size());
+        // The applications are gone when the list reloads.
+        server.data().getJSONArray("signs").clear();
+        EventBus.getDefault().post(new RefreshOrderEvent("JobAuthEntity"));
+        waitFor(() -> adapter.getData().isEmpty());
+        assertEquals(1, adapter.getFooterLayoutCount());
+        list.destroy();
     }
 }
