@@ -144,5 +144,7 @@ public class ActivityOfflineStore extends BaseActivity implements IHttpRequest {
     public void requestFailure(Request request, IOException e) {
         mBinding.refresh.finishRefreshing();
         mBinding.refresh.finishRefreshLoadMore();
+        // The next load-more asks for the page that failed again.
+        if (page > 1) page--;
     }
 }

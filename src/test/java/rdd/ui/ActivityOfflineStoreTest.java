@@ -88,5 +88,10 @@ public class ActivityOfflineStoreTest extends ServerTest {
         assertEquals(View.GONE, footer.getVisibility());
         assertEquals(10, list.getAdapter().getItemCount());
         assertFalse(controller.get().isFinishing());
+
+        // Back on the network, the next load-more brings the page that failed.
+        System.setProperty("rdd.base_url", server.baseUrl());
+        loadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 }
