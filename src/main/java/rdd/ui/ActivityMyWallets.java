@@ -173,7 +173,7 @@ public class ActivityMyWallets extends BaseActivity implements IMyWebView {
                 try {
                     JSONObject object = new JSONObject(result);
                     // "40000" is the success code. On any other code the "hint" text is shown as a
-                    // toast. Network failures are ignored.
+                    // toast.
                     if (object.optString("code").equals("40000")) {
                         String list = object.optString("list");
                         mDetailWeb.initView2(list);
@@ -188,7 +188,7 @@ public class ActivityMyWallets extends BaseActivity implements IMyWebView {
 
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                Toast("网络异常");
             }
         }, "apps/member/walletManager?token=" + UserUntil.getToken(context) + "&year=" + year + "&month=" + month + "&type=" + type, null, null, 1);
     }

@@ -159,7 +159,7 @@ public class ActivityPersonAuth extends BaseActivity implements IGetImageActivit
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        Toast("网络异常");
     }
 
     @Override
