@@ -88,8 +88,8 @@ public class FragmentFriendCicle extends BaseCompanyFragment implements IHttpReq
 
         });
 
-        // Registered here and unregistered in onDestroy, so onEventMainThread gets
-        // RefreshFriendCicleEvent only while the fragment exists.
+        // Registered here and unregistered in onDestroyView, so onEventMainThread gets
+        // RefreshFriendCicleEvent only while the fragment's view exists.
         EventBus.getDefault().register(this);
         adapter = new CircleMomentAdapter(context, list);
         // Item view type 1 uses HuoDongMomentsVH and type 2 uses MultiImageMomentsVH.
@@ -196,11 +196,16 @@ public class FragmentFriendCicle extends BaseCompanyFragment implements IHttpReq
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The saved "draftStr" preference is emptied when the fragment is destroyed.
         LSharePreference.getInstance(context).setString("draftStr", "");
-        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -78,8 +78,8 @@ public class FragmentMyNew extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Registered here and unregistered in onDestroy, so events are delivered for the whole
-        // life of the fragment, including while its view is gone.
+        // Registered here and unregistered in onDestroyView, so events are delivered while the
+        // view exists, also while the tab is hidden.
         EventBus.getDefault().register(this);
         initView();
         initClick();
@@ -238,8 +238,8 @@ public class FragmentMyNew extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

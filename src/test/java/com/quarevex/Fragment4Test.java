@@ -125,6 +125,18 @@ public class Fragment4Test extends ServerTest {
     }
 
     @Test
+    public void aFeedWhoseViewIsMadeAgainLoadsAgain() throws Exception {
+        ViewPager pager = openCircleTab();
+        feed(pager, 0);
+        Fragment4 circle = (Fragment4) home.getSupportFragmentManager().findFragmentByTag("circle_list");
+        FragmentFriendCicle all = circle.fragmentlist.get(0);
+        // As a pager does with a page it lets go of and takes back.
+        circle.getChildFragmentManager().beginTransaction().detach(all).commitNow();
+        circle.getChildFragmentManager().beginTransaction().attach(all).commitNow();
+        assertEquals(9, feed(pager, 0).getAdapter().getItemCount());
+    }
+
+    @Test
     public void publishTextAndPictureThenTheFeedShowsIt() throws Exception {
         ViewPager pager = openCircleTab();
         login();

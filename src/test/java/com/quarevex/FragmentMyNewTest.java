@@ -1,6 +1,8 @@
 package com.quarevex;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,6 +55,19 @@ public class FragmentMyNewTest extends ServerTest {
                 assertEquals("1", started.getStringExtra("uid"));
             }
         }
+    }
+
+    @Test
+    public void theTabsViewMadeAgainShowsTheUserAgain() throws Exception {
+        ActivityMainHome home = MineTabs.home(server, "1").get();
+        MineTabs.tab(home, MineTabs.MINE);
+        settleRequests();
+        FragmentManager manager = home.getSupportFragmentManager();
+        Fragment mine = manager.findFragmentByTag("mine");
+        manager.beginTransaction().detach(mine).commitNow();
+        manager.beginTransaction().attach(mine).commitNow();
+        settleRequests();
+        assertEquals("张小明", ((TextView) mine.getView().findViewById(R.id.tv_username)).getText().toString());
     }
 
     @Test
