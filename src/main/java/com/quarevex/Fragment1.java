@@ -233,8 +233,9 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
             @Override
             public void onRefresh() {
                 // Resets paging so the next response takes the page == 1 branch and rebuilds the
-                // adapter.
-                mList.clear();
+                // adapter. A new list is taken, so the rows shown stay in step with their adapter
+                // until then.
+                mList = new ArrayList<>();
                 mListNaviat.clear();
                 page = 1;
 
@@ -344,7 +345,7 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
         mLocationClient.setLocationListener(this);
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         // Updates are requested every 2000 ms, but the client is stopped after the first
-        // successful fix in onLocationChanged.
+        // successful fix in onLocationChanged, and released when the fragment is destroyed.
         mLocationOption.setInterval(2000);
         mLocationOption.setWifiActiveScan(true);
         mLocationClient.setLocationOption(mLocationOption);
@@ -400,6 +401,7 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
     public void onDestroy() {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
+        mLocationClient.onDestroy();
     }
 
     @Override

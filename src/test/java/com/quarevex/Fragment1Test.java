@@ -164,6 +164,9 @@ public class Fragment1Test extends ServerTest {
 
         RecyclerView.Adapter paged = list();
         pullToRefresh();
+        // Until the first page comes back, a new layout of the rows still shows them.
+        row(2).findViewById(R.id.rv_view).requestLayout();
+        assertEquals(27, shown(R.id.tv2).size());
         waitFor(() -> list() != paged);
         assertEquals(10, shown(R.id.tv2).size());
 
@@ -176,6 +179,16 @@ public class Fragment1Test extends ServerTest {
         home.findViewById(R.id.btn_ok).performClick();
         waitFor(() -> retry.getVisibility() == View.GONE);
         assertEquals(10, shown(R.id.tv2).size());
+    }
+
+    @Test
+    public void aHomeClosedBeforeTheLocationFixTakesNone() throws Exception {
+        ActivityWelcome welcome = Robolectric.setupActivity(ActivityWelcome.class);
+        waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        ActivityController<ActivityMainHome> closed = Robolectric.buildActivity(ActivityMainHome.class,
+                shadowOf(welcome).getNextStartedActivity()).setup().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", LSharePreference.getInstance(closed.get()).getString("locCity"));
     }
 
     @Test
