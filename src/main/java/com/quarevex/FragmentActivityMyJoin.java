@@ -368,7 +368,7 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
 
     @Override
     public void onOptionsClick() {
-        initData(pos);
+        new RefreshListener().onRefresh(mBinding.refreshLayout);
     }
 
 
@@ -396,7 +396,14 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishRefreshLoadMore();
+        // A failed load-more of the list asks for the same page again next time.
+        if (!isRefresh && request.url().encodedPath().endsWith("merchantsProduct/index")) {
+            page--;
+        }
+        ToastUtils.showShortToast(context, context.getString(R.string.txt_load_fail));
     }
 
     /**

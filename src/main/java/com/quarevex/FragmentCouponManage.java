@@ -135,6 +135,7 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest{
                 // instead of appending to it.
                 if (list.size()>0){
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 flag=false;
                 page=1;
@@ -241,7 +242,13 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest{
 
     @Override
     public void requestFailure( okhttp3.Request request, IOException e) {
-
+        stopLoad();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishRefreshLoadMore();
+        // A failed load-more of the list asks for the same page again next time.
+        if (flag && request.url().encodedPath().endsWith("couponList")){
+            page=page-1;
+        }
     }
 
     @Override

@@ -268,12 +268,20 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            mBinding.refresh.finishRefresh();
+            mBinding.refresh.finishRefreshLoadMore();
         }
     }
 
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishRefreshLoadMore();
+        // A failed load-more asks for the same page again next time.
+        if (flag) {
+            page = page - 1;
+        }
     }
 
     public void getData() {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
 
 import org.junit.Test;
@@ -21,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URI;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,5 +82,36 @@ public class ActivityCouponManageTest extends ServerTest {
         assertFalse(confirm.isShowing());
         waitFor(() -> list(pager).getAdapter().getItemCount() == 4 && name(list(pager).getChildAt(1)).equals("新人券"));
         assertEquals("3", coupon.getString("type"));
+    }
+
+    /** Signs user 2 in and gives it 10 more active coupons: the active tab then lists 13. */
+    private void seed() {
+        server.data().getJSONArray("users").getJSONObject(1).put("token", "t2");
+        for (int i = 0; i < 10; i++) {
+            server.data().getJSONArray("coupons").add(JSONObject.parseObject("{\"coupon_id\":\"" + (100 + i)
+                    + "\",\"uid\":\"2\",\"type\":\"2\",\"name\":\"券" + i + "\",\"price\":\"5\",\"condition\":\"满30可用\","
+                    + "\"start_time\":\"2024-06-01\",\"end_time\":\"2024-12-31\"}"));
+        }
+        UserUntil.setToken(RuntimeEnvironment.getApplication(), "t2");
+    }
+
+    @Test
+    public void aFailedLoadMoreEndsItsSpinnersAndTheNextAsksForItsPageAgain() throws Exception {
+        seed();
+        ActivityCouponManage host = Robolectric.setupActivity(ActivityCouponManage.class);
+        ViewPager pager = host.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        waitFor(() -> page(pager) != null && list(pager).getAdapter() != null && list(pager).getAdapter().getItemCount() == 11);
+        MaterialRefreshLayout refresh = page(pager).findViewById(R.id.refresh);
+        View spinner = refresh.getChildAt(2);
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        refresh.autoRefreshLoadMore();
+        waitFor(() -> spinner.getVisibility() == View.GONE);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        server = StubServer.start(port);
+        seed();
+        refresh.autoRefreshLoadMore();
+        waitFor(() -> list(pager).getAdapter().getItemCount() == 14);
     }
 }

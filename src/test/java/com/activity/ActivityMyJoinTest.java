@@ -10,6 +10,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
 
 import org.junit.Test;
@@ -20,9 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +80,12 @@ public class ActivityMyJoinTest extends ServerTest {
         pager.setCurrentItem(4);
         waitFor(() -> titles().equals("洗衣液2kg;劳保手套10双;安全帽;"));
         page().findViewById(R.id.tv_batch_manager).performClick();
+        // Delete with nothing ticked: the dialog stays open, with no loader over it.
+        page().findViewById(R.id.tv_batch_manager).performClick();
+        Dialog none = ShadowDialog.getLatestDialog();
+        none.findViewById(R.id.delete).performClick();
+        assertSame(none, ShadowDialog.getLatestDialog());
+        none.findViewById(R.id.cancel).performClick();
         RecyclerView list = page().findViewById(R.id.main_rv);
         ((CheckBox) list.getChildAt(1).findViewById(R.id.cb_check)).setChecked(true);
         page().findViewById(R.id.tv_batch_manager).performClick();
@@ -97,5 +111,48 @@ public class ActivityMyJoinTest extends ServerTest {
         assertEquals(ActivityAddProduct.class.getName(), add.getComponent().getClassName());
         assertEquals("apps/company/productAdd", add.getStringExtra("url"));
         assertEquals("", add.getStringExtra("id"));
+    }
+
+    /** Signs user 2 in and gives it 12 more products in a discount activity: the first tab then lists 14. */
+    private void seed() {
+        server.data().getJSONArray("users").getJSONObject(1).put("token", "t2");
+        for (int i = 0; i < 12; i++) {
+            server.data().getJSONArray("products").add(JSONObject.parseObject("{\"product_id\":\"" + (100 + i)
+                    + "\",\"uid\":\"2\",\"company_id\":\"201\",\"cid\":\"1\",\"title\":\"商品" + i + "\",\"price\":\"10\","
+                    + "\"img\":\"images/product.png\",\"type\":\"5\",\"stock\":\"10\",\"sales\":\"0\"}"));
+        }
+        UserUntil.setToken(RuntimeEnvironment.getApplication(), "t2");
+    }
+
+    private int rows() {
+        return ((BaseQuickAdapter<?>) ((RecyclerView) page().findViewById(R.id.main_rv)).getAdapter()).getData().size();
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForItsPageAgainAndAPauseAfterMorePagesShowsTheFirstPageOnce() throws Exception {
+        seed();
+        ActivityMyJoin host = Robolectric.setupActivity(ActivityMyJoin.class);
+        pager = host.findViewById(R.id.viewpager);
+        waitFor(() -> page() != null && rows() == 10);
+        MaterialRefreshLayout refresh = page().findViewById(R.id.refresh_layout);
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        refresh.autoRefreshLoadMore();
+        waitFor(() -> "加载失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, refresh.getChildAt(2).getVisibility());
+        server = StubServer.start(port);
+        seed();
+        refresh.autoRefreshLoadMore();
+        waitFor(() -> rows() == 14);
+
+        // Pausing a row, then all in a batch, each reloads the first page in place of those loaded.
+        ((RecyclerView) page().findViewById(R.id.main_rv)).getChildAt(0).findViewById(R.id.tv_option).performClick();
+        waitFor(() -> rows() == 10 && "4".equals(type("1")));
+        refresh.autoRefreshLoadMore();
+        waitFor(() -> rows() == 13);
+        page().findViewById(R.id.tv_batch_manager).performClick();
+        ((CheckBox) page().findViewById(R.id.cks_bottom)).setChecked(true);
+        page().findViewById(R.id.tv_add_product).performClick();
+        waitFor(() -> rows() == 0 && "4".equals(type("111")));
     }
 }

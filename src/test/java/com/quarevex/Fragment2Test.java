@@ -23,6 +23,10 @@ import org.obvaren.rdd.ServerTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
+
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +85,13 @@ public class Fragment2Test extends ServerTest {
         RecyclerView list = news(0);
         waitFor(() -> list.getAdapter().getItemCount() == 10 && title(list, 0).equals("物流行业迎来招聘旺季"));
         MaterialRefreshLayout refresh = (MaterialRefreshLayout) list.getParent().getParent().getParent();
+        // A load-more that fails ends its spinner, and the next one asks for the same page.
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        refresh.autoRefreshLoadMore();
+        View spinner = refresh.getChildAt(2);
+        waitFor(() -> spinner.getVisibility() == View.GONE);
+        server = StubServer.start(port);
         refresh.autoRefreshLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 11);
 
