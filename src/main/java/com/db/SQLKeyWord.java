@@ -93,6 +93,7 @@ public class SQLKeyWord extends SQLiteOpenHelper {
                 resultList.add(keyBean);
             }
         }
+        cursor.close();
 
         return resultList;
     }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.allen.library.SuperTextView;
+import com.custom.tagGroup.TagListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +96,16 @@ public class ActivitySearchNewTest extends ServerTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.rl_his).getVisibility());
         assertEquals(1, tags(again, R.id.tag_history).getChildCount());
         assertEquals("有限公司", ((TextView) tags(again, R.id.tag_history).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aRemovedTagIsNoLongerTheCheckedOne() throws Exception {
+        ActivitySearchNew search = open();
+        TagListView hot = search.findViewById(R.id.tag_hot);
+        hot.getChildAt(0).performClick();
+        assertEquals("普工", hot.getCheckedTag().getTitle());
+        hot.removeTag(0);
+        assertNull(hot.getCheckedTag());
     }
 
     @Test

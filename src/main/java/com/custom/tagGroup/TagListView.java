@@ -155,7 +155,8 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
      * 删除指定标签
      */
     public void removeTag(int index) {
-        // Removes the view at this index only; mTags is not changed here.
+        // The view and its tag go together, so their indices stay paired.
+        mTags.remove(index);
         removeView(getChildAt(index));
     }
 
