@@ -85,6 +85,9 @@ public class ActivityAuth extends BaseActivity implements IHttpRequest {
     public void responseSucceed(int requestCode, String result, Object tag) {
         if (requestCode == 1) {
             entity = JSON.parseObject(result, AuthEntity.class);
+            // The listeners of an earlier status go, so each row does only what this one allows.
+            btnPerson.setOnClickListener(null);
+            btnCompany.setOnClickListener(null);
 
             // "0": neither verification is on record. Both rows read 未认证 and each opens its own
             // form.

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,5 +59,10 @@ public class ActivityAuthTest extends ServerTest {
         assertEquals("1", stored.getString("auth_type"));
         assertEquals("南山区", stored.getString("county"));
         assertTrue(stored.getString("idpic_back").startsWith("images/upload"));
+
+        // Verified as a person, the company row no longer opens the company form.
+        shadowOf(auth).clearNextStartedActivities();
+        auth.findViewById(R.id.btn_company).performClick();
+        assertNull(shadowOf(auth).getNextStartedActivity());
     }
 }
