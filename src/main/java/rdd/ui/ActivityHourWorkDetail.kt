@@ -139,7 +139,7 @@ class ActivityHourWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.S
                     mBinding.tv10.leftString = entity.list!!.custom_service
                     mBinding.tv10.rightIconIV.setOnClickListener {
                         CommonUntil.ToRongYun(context, entity.list!!.company_id,
-                                if (entity.list!!.custom_service!!.isEmpty()) entity.list!!.company_name else entity.list!!.custom_service)
+                                if (entity.list!!.custom_service.isNullOrEmpty()) entity.list!!.company_name else entity.list!!.custom_service)
                     }
                     mBinding.tv10.rightTextView.setOnClickListener { PhoneUtils.dial(context, entity.list!!.service_phone) }
                     mBinding.tv14.leftBottomString = entity.list!!.base_salary.toString() + "元"

@@ -131,9 +131,9 @@ class ActivityWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.Scrol
                             //图标点击跳转到融云，文字点击拨打电话
                             mBinding.tv10.getRightIconIV().setOnClickListener {
                                 // The chat title falls back to company_name when custom_service is
-                                // empty.
+                                // missing or empty.
                                 CommonUntil.ToRongYun(context, entity.list.company_id,
-                                        if (entity.list.custom_service.isEmpty()) {
+                                        if (entity.list.custom_service.isNullOrEmpty()) {
                                             entity.list.company_name
                                         } else {
                                             entity.list.custom_service

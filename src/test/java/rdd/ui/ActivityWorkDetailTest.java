@@ -100,4 +100,27 @@ public class ActivityWorkDetailTest extends ServerTest {
         assertEquals("工作周期要求", cycle.getStringExtra("title"));
         assertEquals("工作周期以实际安排为准", cycle.getStringExtra("str"));
     }
+
+    /** Taps the chat icon of the customer service row of a job whose reply has no customer service. */
+    private Intent chatWithoutACustomerService(Class<? extends android.app.Activity> screen, String id, String title) throws Exception {
+        for (Object o : server.data().getJSONArray("jobs")) {
+            if (((com.alibaba.fastjson.JSONObject) o).getString("job_id").equals(id)) {
+                ((com.alibaba.fastjson.JSONObject) o).remove("custom_service");
+            }
+        }
+        android.app.Activity activity = Robolectric.buildActivity(screen, new Intent().putExtra("id", id)).setup().get();
+        waitFor(() -> text(activity, R.id.tv1).equals(title));
+        ((SuperTextView) activity.findViewById(R.id.tv10)).getRightIconIV().performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void withoutACustomerServiceBothDetailsChatUnderTheCompanyName() throws Exception {
+        Login.as(server, "1");
+        for (Intent chat : new Intent[]{chatWithoutACustomerService(ActivityHourWorkDetail.class, "4", "理货员"),
+                chatWithoutACustomerService(ActivityWorkDetail.class, "1", "仓库分拣员")}) {
+            assertEquals("201", chat.getData().getQueryParameter("targetId"));
+            assertEquals("深圳市顺达物流有限公司", chat.getData().getQueryParameter("title"));
+        }
+    }
 }
