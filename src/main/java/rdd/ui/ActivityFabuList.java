@@ -139,6 +139,9 @@ public class ActivityFabuList extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        // A next page that did not come is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
     }
 }

@@ -102,7 +102,10 @@ public class ActivityJobSignList extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        // A next page that did not come is asked for again by the next load-more.
+        if(page>1){
+            page--;
+        }
     }
 
     @Override

@@ -41,10 +41,12 @@ class ActivityJoblist:BaseActivity(),IHttpRequest {
     var mEntity = JobListEntity()
 
     /**
-     * A failed request only stops the refresh spinner; the list is left as it was.
+     * A failed request stops the refresh spinner; the list is left as it was, and a next page that
+     * did not come is asked for again by the next load-more.
      */
     override fun requestFailure(request: Request?, e: IOException?) {
         CommonUntil.setRefreshing(mBinding.swipe,false)
+        if (page > 1) page--
     }
 
     override fun responseSucceed(type: Int, s: String?, mClass: Any?) {
