@@ -98,8 +98,8 @@ public class ActivityFabuList extends BaseActivity implements IHttpRequest {
     }
 
     private void initData() {
-        // Request code 1 is the only code responseSucceed handles.
-        httpGetRequset(this, "apps/job/release_list?token=" + UserUntil.getToken(context) + "&page=" + page, null, mBinding.swipe, 1);
+        // Request code 1 is the only code responseSucceed handles; the tag is the page asked for.
+        httpGetRequset(this, "apps/job/release_list?token=" + UserUntil.getToken(context) + "&page=" + page, page, mBinding.swipe, 1);
     }
 
     @Override
@@ -111,8 +111,11 @@ public class ActivityFabuList extends BaseActivity implements IHttpRequest {
                     mEntiy = JSON.parseObject(result, ReleaseListEntiy.class);
                     // An empty page is treated as the end of the list. Footers are replaced by an
                     // item_head view and load-more is marked complete. When page 1 comes back
-                    // empty, the items already shown stay in the list.
+                    // empty, it empties the list.
                     if (mEntiy.getList().size() == 0) {
+                        if (tag.equals(1)) {
+                            mAdapter.setNewData(mEntiy.getList());
+                        }
                         mAdapter.removeAllFooterView();
                         View view = View.inflate(context, R.layout.item_head, null);
                         mAdapter.addFooterView(view);
@@ -120,7 +123,7 @@ public class ActivityFabuList extends BaseActivity implements IHttpRequest {
                     } else {
                         // Page 1 replaces the list and removes the end footer, so a refresh after
                         // reaching the end allows loading more again. Later pages append.
-                        if (page == 1) {
+                        if (tag.equals(1)) {
                             mAdapter.setNewData(mEntiy.getList());
                             mAdapter.removeAllFooterView();
                         } else {

@@ -47,8 +47,9 @@ public class ActivityJobSignList extends BaseActivity implements IHttpRequest {
         initData();
     }
     private void initData(){
-        // Every page request uses request code 1 and is told about the swipe layout.
-        httpGetRequset(this,"apps/jobSign/sign_list?token="+UserUntil.getToken(context)+"&page="+page,null,mBinding.swipe,1);
+        // Every page request uses request code 1, tagged with its page, and is told about the swipe
+        // layout.
+        httpGetRequset(this,"apps/jobSign/sign_list?token="+UserUntil.getToken(context)+"&page="+page,page,mBinding.swipe,1);
     }
 
     private void initview(){
@@ -116,15 +117,18 @@ public class ActivityJobSignList extends BaseActivity implements IHttpRequest {
                if(jb.optString("code").equals("40000")){
                    mEntity= JSON.parseObject(result, JobSignListEntity.class);
                    // An empty page marks the end: it swaps in the item_head footer and completes
-                   // the load-more.
+                   // the load-more. An empty page 1 empties the list.
                    if(mEntity.getList().size()==0){
+                       if(object.equals(1)){
+                           mAdapter.setNewData(mEntity.getList());
+                       }
                        mAdapter.removeAllFooterView();
                        View view= View.inflate(context,R.layout.item_head,null);
                        mAdapter.addFooterView(view);
                        mAdapter.loadComplete();
                    }else{
                        // Page 1 replaces all rows and drops the end footer. Later pages append.
-                       if(page==1){
+                       if(object.equals(1)){
                            mAdapter.setNewData(mEntity.getList());
                            mAdapter.removeAllFooterView();
                        }else{

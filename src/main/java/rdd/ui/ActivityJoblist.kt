@@ -51,7 +51,7 @@ class ActivityJoblist:BaseActivity(),IHttpRequest {
 
     override fun responseSucceed(type: Int, s: String?, mClass: Any?) {
         CommonUntil.setRefreshing(mBinding.swipe,false)
-        // Only tag 1, the list request sent by initData, is handled.
+        // Only type 1, the list request sent by initData, is handled.
         if (type == 1){
             val jsonObject = JSONObject(s)
             // Any code other than "40000" or "70000" leaves the list untouched.
@@ -60,15 +60,17 @@ class ActivityJoblist:BaseActivity(),IHttpRequest {
                 if (mEntity.list.size!=0) {
                     // Page 1 comes from the first load or a refresh, so it replaces the list and
                     // drops any end footer from an earlier empty page. Later pages append.
-                    if (page==1) {
+                    if (mClass == 1) {
                         mAdapter.setNewData(mEntity.list)
                         mAdapter.removeAllFooterView()
                     }else{
                         mAdapter.addData(mEntity.list)
                     }
                 }else{
-                    // An empty page marks the end. The old footer is removed first so only one
-                    // item_head footer shows, and loadComplete ends load-more.
+                    // An empty page marks the end (an empty page 1 empties the list). The old
+                    // footer is removed first so only one item_head footer shows, and loadComplete
+                    // ends load-more.
+                    if (mClass == 1) mAdapter.setNewData(mEntity.list)
                     mAdapter.removeAllFooterView()
                     val view = View.inflate(context,R.layout.item_head,null)
                     mAdapter.addFooterView(view)
@@ -134,7 +136,8 @@ class ActivityJoblist:BaseActivity(),IHttpRequest {
             url = "apps/job/job_list?cate_id=" + cate_id +
                     "&token=" + UserUntil.getToken(context)+
                     "&page="+ page
-            httpGetRequset(this,url,null, null, 1)
+            // The tag is the page asked for.
+            httpGetRequset(this,url,page, null, 1)
     }
 
 
