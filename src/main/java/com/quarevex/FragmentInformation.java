@@ -270,6 +270,7 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
             e.printStackTrace();
             mBinding.refresh.finishRefresh();
             mBinding.refresh.finishRefreshLoadMore();
+            Toast("请求失败");
         }
     }
 

@@ -188,6 +188,8 @@ public class ActivityMyWallets extends BaseActivity implements IMyWebView {
 
             @Override
             public void requestFailure(Request request, IOException e) {
+                // The header already names the new pick, so the old table is not left under it.
+                mDetailWeb.initView2("");
                 Toast("网络异常");
             }
         }, "apps/member/walletManager?token=" + UserUntil.getToken(context) + "&year=" + year + "&month=" + month + "&type=" + type, null, null, 1);
