@@ -403,11 +403,11 @@ public class ActivityFriendCicleDetail extends BaseActivity implements ChooseEmo
             if (binding.del.getVisibility() == View.VISIBLE) {
                 final CustomDialog dialog = new CustomDialog.Builder(context)
                         .setMessage(getString(R.string.tips_cicle_delete))
-                        .setNegativeButton(getString(R.string.confirm), (dialog1, which) -> {
-                            dialog1.dismiss();
+                        .setNegativeButton(getString(R.string.confirm), (dialogInterface, which) -> {
+                            dialogInterface.dismiss();
                             deleteFriendCicleDetail();
                         })
-                        .setPositiveButton(getString(R.string.cancle), (dialog12, which) -> dialog12.dismiss())
+                        .setPositiveButton(getString(R.string.cancle), (dialogInterface, which) -> dialogInterface.dismiss())
                         .create();
                 dialog.show();
 
