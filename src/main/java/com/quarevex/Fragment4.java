@@ -158,19 +158,19 @@ public class Fragment4 extends BaseFragment implements IHttpRequest{
 
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Reads the pager's current item rather than the callback argument. Both index
                 // into id.
                 LSharePreference.getInstance(context).setString("fragment_cicle_id", id.get(binding.viewpager.getCurrentItem()));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -181,10 +181,10 @@ public class Fragment4 extends BaseFragment implements IHttpRequest{
         private List<String> mName;
         private List<FragmentFriendCicle> mDataList;
 
-        public ExamplePagerAdapter(FragmentManager fm, List<String> mDataList, List<FragmentFriendCicle> mList) {
+        public ExamplePagerAdapter(FragmentManager fm, List<String> titles, List<FragmentFriendCicle> fragments) {
             super(fm);
-            this.mName =mDataList;
-            this.mDataList = mList;
+            this.mName =titles;
+            this.mDataList = fragments;
         }
 
         @Override
