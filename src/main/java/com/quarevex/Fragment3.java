@@ -54,8 +54,8 @@ public class Fragment3 extends BaseFragment {
     }
 
     private void initFocusChangeView() {
-        mBinding.edittext.setOnFocusChangeListener((view, b) ->
-                mBinding.edittext.translationLeft(b)
+        mBinding.edittext.setOnFocusChangeListener((view, hasFocus) ->
+                mBinding.edittext.translationLeft(hasFocus)
         );
     }
 
@@ -77,8 +77,8 @@ public class Fragment3 extends BaseFragment {
         });
         mBinding.edittext.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if( i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP){
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+                if( keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP){
                     String content = mBinding.edittext.getText().toString();
                     fragmentCategoryProduct.search(content);
                 }
