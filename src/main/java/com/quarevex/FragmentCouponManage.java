@@ -100,7 +100,7 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest{
         dialog_tips_view =
                 LayoutInflater.from(context).inflate(R.layout.dialog_product_manage_show, null);
         dialogProductManageShowBinding =
-                (DialogProductManageShowBinding) DataBindingUtil.bind(dialog_tips_view);
+                DataBindingUtil.bind(dialog_tips_view);
         dialog_tips = new AlertDialog.Builder(context)
                 .setView(dialog_tips_view)
                 .create();
@@ -174,17 +174,17 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest{
     }
 
     @Override
-    public void responseSucceed( int i,  String s,  Object o) {
+    public void responseSucceed( int requestCode,  String result,  Object o) {
         // The loading indicator is stopped first, so it ends whatever code or exception follows.
         stopLoad();
         JSONObject jsonObject;
         try {
-            jsonObject=new JSONObject(s);
+            jsonObject=new JSONObject(result);
             // Success is "40000", compared as a string. Any other code only shows the server hint.
             if (jsonObject.getString("code").equals("40000")){
-                if (i==0){
+                if (requestCode==0){
                     couponManageEntity=JSON
-                            .parseObject((String) s,CouponManageEntity.class);
+                            .parseObject(result,CouponManageEntity.class);
                     if (flag){//上拉加载的数据
                         // An empty appended page turns off load-more, and the current list stays
                         // as it is.
@@ -225,7 +225,7 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest{
                     // have started this request.
                     binding.refresh.finishRefresh();//下拉刷新
                     binding.refresh.finishRefreshLoadMore();//上拉加载更多
-                }else if (i==1){
+                }else if (requestCode==1){
                     // After a delete succeeds, the hint is shown and a RefreshCouponEvent is
                     // posted so listeners can redraw their lists.
                     Toast(jsonObject.getString("hint"));
