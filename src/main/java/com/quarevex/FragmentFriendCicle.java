@@ -145,12 +145,12 @@ public class FragmentFriendCicle extends BaseCompanyFragment implements IHttpReq
     RddCircleListEntity2 mEntity = new RddCircleListEntity2();
 
     @Override
-    public void responseSucceed(int type, String result, Object extr) {
+    public void responseSucceed(int requestCode, String result, Object extr) {
         // Both indicators are finished before parsing, so a failed parse still ends them.
         mBinding.refresh.finishRefresh();
         mBinding.refresh.finishRefreshLoadMore();
         try {
-            if (type == 1) {
+            if (requestCode == 1) {
                 JSONObject object = new JSONObject(result);
                 if (object.optString("code").equals("40000")) {
                     mEntity = JSON.parseObject(result, RddCircleListEntity2.class);

@@ -200,7 +200,7 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
     /**
      * 给轮播图绑定值
      */
-    public void initCarsuelView(ArrayList<String> str, ArrayList<String> imgurl) {
+    public void initCarsuelView(ArrayList<String> titles, ArrayList<String> imgurl) {
         // 监听轮播图片的监听
         ImageCycleView.ImageCycleViewListener mAdCycleViewListener = new ImageCycleView.ImageCycleViewListener() {
 
@@ -216,7 +216,7 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
             }
         };
         //获取banner
-        mBinding.iamgeCycleView.setImageResources(str, imgurl, mAdCycleViewListener);
+        mBinding.iamgeCycleView.setImageResources(titles, imgurl, mAdCycleViewListener);
         mBinding.iamgeCycleView.startImageCycle();
     }
 
@@ -240,7 +240,7 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
     }
 
     @Override
-    public void responseSucceed(int type, String result, Object extr) {
+    public void responseSucceed(int requestCode, String result, Object extr) {
         stopLoad();
         JSONObject jsonObject;
         try {
