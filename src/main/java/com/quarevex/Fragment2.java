@@ -98,7 +98,7 @@ public class Fragment2 extends BaseFragment implements IHttpRequest {
         List<String> mFlages = new ArrayList<>();
         List<String> mListName = new ArrayList<>();
         List<Map<String, String>> mList = new ArrayList<>();
-        List<Fragment> Fragment = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < mEntity.getList().size(); i++) {
             mDataId.add(mEntity.getList().get(i).getCid());
             mFlages.add(mEntity.getList().get(i).getFlags());
@@ -122,11 +122,11 @@ public class Fragment2 extends BaseFragment implements IHttpRequest {
             mBundle.putString("type", mType.get(i));
             mBundle.putString("flags", mFlages.get(i));
             mBundle.putString("name", mListName.get(i));
-            Fragment.add(FragmentInformation.FragmentInformation(mBundle));
+            fragments.add(FragmentInformation.FragmentInformation(mBundle));
 
         }
         // The child fragment manager is used because the pages are nested inside this fragment.
-        ExamplePagerAdapter mAdapter = new ExamplePagerAdapter(getChildFragmentManager(), mData, Fragment);
+        ExamplePagerAdapter mAdapter = new ExamplePagerAdapter(getChildFragmentManager(), mData, fragments);
         mBinding.viewpager.setAdapter(mAdapter);
         // The same title list drives the pager adapter and the indicator, so tab i matches page i.
         initMagicIndicator3(mData);
@@ -159,7 +159,7 @@ public class Fragment2 extends BaseFragment implements IHttpRequest {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(1);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 linePagerIndicator.setColors(ContextCompat.getColor(context, R.color.app_home_color));
                 return linePagerIndicator;
             }
