@@ -32,7 +32,7 @@ public class HomeBottomAdapter extends BaseQuickAdapter<WelcomeEntity.ListBean.F
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, WelcomeEntity.ListBean.FooterListBean item, int i) {
+    protected void convert(BaseViewHolder holder, WelcomeEntity.ListBean.FooterListBean item, int position) {
 
         // Rows are never reused, so hiding TvNum for "category_list" cannot carry over to another
         // tab, since nothing sets it back to VISIBLE.

@@ -67,7 +67,7 @@ public class HomeNewAdapter extends BaseQuickAdapter<String> {
         // Rows are not reused because each bind installs a new layout manager and adapter and only
         // ever sets views VISIBLE.
         holder.setIsRecyclable(false);
-        LinearLayout llnews = (LinearLayout) holder.getView(R.id.llnews);
+        LinearLayout llnews = holder.getView(R.id.llnews);
         TextView tv_title = holder.getView(R.id.tv_title);
         TextView tv_title_sub = holder.getView(R.id.tv_title_sub);
         TextView tvlins = holder.getView(R.id.tv_lins);
