@@ -23,7 +23,7 @@ public class CategoryAdapter extends BaseCommonAdapter<JobClassifyEntiy.ListBean
 
     public CategoryAdapter(Context context, List<JobClassifyEntiy.ListBean> jobs,
                         int layoutId) {
-        super(context, (List<JobClassifyEntiy.ListBean>) jobs, layoutId);
+        super(context, jobs, layoutId);
         this.mDatas=jobs;
         this.context=context;
     }
