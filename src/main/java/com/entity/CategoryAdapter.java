@@ -15,7 +15,7 @@ import rdd.entity.JobClassifyEntiy;
 
 public class CategoryAdapter extends BaseCommonAdapter<JobClassifyEntiy.ListBean> {
 
-    private boolean bool;
+    private boolean singleCheck;
     // 分类列表
     private List<JobClassifyEntiy.ListBean> mDatas;
     // 当前上下文的对象
@@ -33,9 +33,9 @@ public class CategoryAdapter extends BaseCommonAdapter<JobClassifyEntiy.ListBean
      * true clears every item's check and redraws. false only records the mode and leaves existing
      * checks as they are.
      */
-    public void isSingleCheck(boolean bool){
-        this.bool=bool;
-        if (bool){
+    public void isSingleCheck(boolean singleCheck){
+        this.singleCheck=singleCheck;
+        if (singleCheck){
             for (int i=0;i<mDatas.size();i++){
                 mDatas.get(i).setCheck(false);
             }
@@ -50,7 +50,7 @@ public class CategoryAdapter extends BaseCommonAdapter<JobClassifyEntiy.ListBean
         TextView tvName = viewHolderHelper.getView(R.id.tvName);
         tvName.setText(data.getName());
         //如果是单选
-        if(bool){
+        if(singleCheck){
             tvName.setTextColor(context.getResources().getColor(R.color.app_text_dark));
         }
         //设置tag一般的状态
