@@ -265,7 +265,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
     /**
      * 重置所有View状态
      */
-    public void setCheckedTag(TagView currentTagView, Tag tag, int colorResId, int checkedColorRedId, int textColorResId, int checkedTextColorResId) {
+    public void setCheckedTag(TagView currentTagView, Tag tag, int colorResId, int checkedColorResId, int textColorResId, int checkedTextColorResId) {
         // Every child is cast to TagView and matched to mTags by index, so mTags needs at least as
         // many entries as there are children.
         for (int i = 0; i < getChildCount(); i++) {
@@ -275,7 +275,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
             getTags().get(i).setChecked(false);
         }
         currentTagView.setTextColor(checkedTextColorResId);
-        currentTagView.setBackgroundResource(checkedColorRedId);
+        currentTagView.setBackgroundResource(checkedColorResId);
         // The tag should be the one shown by currentTagView, so the data matches the highlighted
         // view.
         tag.setChecked(true);
