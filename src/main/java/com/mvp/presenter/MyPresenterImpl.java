@@ -31,7 +31,7 @@ public class MyPresenterImpl implements MyPresenter, IHttpRequest {
 
     /** "40000" is the member centre; "70000" a token the backend refused; anything else an error. */
     @Override
-    public void responseSucceed(int requestCode, String result, Object args) {
+    public void responseSucceed(int requestCode, String result, Object tag) {
         String code = JSON.parseObject(result).getString("code");
         if ("40000".equals(code)) {
             mView.onSuccess(requestCode, result);
