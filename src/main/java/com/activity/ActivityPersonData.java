@@ -180,7 +180,7 @@ public class ActivityPersonData extends BaseActivity implements IGetImageActivit
     }
 
     @Override
-    public void getImageResult(List<String> mSelectPathList, List<Bitmap> mSelectBitmapList, String REQUEST_IMAGE1, String IS_ADIMG, int mSize, List<String> mRespones, String locking) {
+    public void getImageResult(List<String> mSelectPathList, List<Bitmap> mSelectBitmapList, String REQUEST_IMAGE1, String IS_ADIMG, int requestCode, List<String> mRespones, String locking) {
         // Expects at least one returned value; the rest are ignored.
         head_pic = mRespones.get(0);
         LoadImage(mBinding.ivHeadPic, head_pic);

@@ -128,7 +128,7 @@ public class ActivityProductAttributeSet extends BaseActivity implements IHttpRe
     }
 
     @Override
-    public void getImageResult(List<String> mSelectPathList, List<Bitmap> mSelectBitmapList, String REQUEST_IMAGE, String IS_ADIMG, int mSize, List<String> mRespones, String locking) {
+    public void getImageResult(List<String> mSelectPathList, List<Bitmap> mSelectBitmapList, String REQUEST_IMAGE, String IS_ADIMG, int requestCode, List<String> mRespones, String locking) {
         // The same values are appended to the child at mPos0/mPos/mPositions in the shared entity
         // and to childBean[mPositions], keeping both lists in step.
         for (int i = 0; i < mRespones.size(); i++) {

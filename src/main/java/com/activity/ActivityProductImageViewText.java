@@ -129,7 +129,7 @@ public class ActivityProductImageViewText extends BaseActivity implements IGetIm
     }
 
     @Override
-    public void getImageResult(List<String> mSelectPathList, List<Bitmap> mSelectBitmapList, String REQUEST_IMAGE1, String IS_ADIMG, int mSize, List<String> mRespones, String locking) {
+    public void getImageResult(List<String> mSelectPathList, List<Bitmap> mSelectBitmapList, String REQUEST_IMAGE1, String IS_ADIMG, int requestCode, List<String> mRespones, String locking) {
         for (int i = 0; i < mRespones.size(); i++) {
             // Each returned value is inserted as an image with alt text "s", in the order
             // returned.
