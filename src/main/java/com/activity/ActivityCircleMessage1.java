@@ -96,7 +96,7 @@ public class ActivityCircleMessage1 extends BaseActivity implements IHttpRequest
                             public void onClick(DialogInterface dialog, int which) {
                                 getCheckBoxId();
                                 Log("删除的id:"+mDataId);
-                                deleteCollect(mDataId);
+                                deleteMessages(mDataId);
                                 dialog.dismiss();
                             }
                         });
@@ -111,7 +111,7 @@ public class ActivityCircleMessage1 extends BaseActivity implements IHttpRequest
             }
         });
     }
-    private void deleteCollect(String Id) {
+    private void deleteMessages(String Id) {
         FormBody.Builder body=new FormBody.Builder();
         body.add("token",UserUntil.getToken(context));
         body.add("id",Id);
