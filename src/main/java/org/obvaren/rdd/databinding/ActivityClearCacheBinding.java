@@ -103,7 +103,7 @@ public class ActivityClearCacheBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityClearCacheBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityClearCacheBinding) DataBindingUtil.inflate(inflater, R.layout.activity_clear_cache, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_clear_cache, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

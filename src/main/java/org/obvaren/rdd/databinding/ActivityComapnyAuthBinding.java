@@ -154,7 +154,7 @@ public class ActivityComapnyAuthBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityComapnyAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityComapnyAuthBinding) DataBindingUtil.inflate(inflater, R.layout.activity_comapny_auth, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_comapny_auth, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

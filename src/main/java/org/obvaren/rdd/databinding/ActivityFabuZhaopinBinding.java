@@ -242,7 +242,7 @@ public class ActivityFabuZhaopinBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityFabuZhaopinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityFabuZhaopinBinding) DataBindingUtil.inflate(inflater, R.layout.activity_fabu_zhaopin, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_fabu_zhaopin, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -111,7 +111,7 @@ public class ActivityFocusPersonBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFocusPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityFocusPersonBinding) DataBindingUtil.inflate(inflater, R.layout.activity_focus_person, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_focus_person, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

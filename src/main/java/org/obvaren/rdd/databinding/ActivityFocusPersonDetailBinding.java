@@ -161,7 +161,7 @@ public class ActivityFocusPersonDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityFocusPersonDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityFocusPersonDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_focus_person_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_focus_person_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

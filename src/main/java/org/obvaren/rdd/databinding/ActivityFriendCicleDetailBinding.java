@@ -218,7 +218,7 @@ public class ActivityFriendCicleDetailBinding extends ViewDataBinding {
     public static ActivityFriendCicleDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
         // When b is true the root is added to viewGroup. A non-null viewGroup supplies
         // LayoutParams even when b is false.
-        return (ActivityFriendCicleDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_detail, viewGroup, b, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_detail, viewGroup, b, dataBindingComponent);
     }
 
     @NonNull

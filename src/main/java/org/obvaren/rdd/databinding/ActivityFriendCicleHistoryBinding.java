@@ -80,7 +80,7 @@ public class ActivityFriendCicleHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFriendCicleHistoryBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityFriendCicleHistoryBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_history, viewGroup, b, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_history, viewGroup, b, dataBindingComponent);
     }
 
     @NonNull

@@ -112,7 +112,7 @@ public class ActivityFriendCicleHistoryNewBinding extends ViewDataBinding {
     public static ActivityFriendCicleHistoryNewBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
         // When b is true the root is attached to viewGroup; otherwise viewGroup only supplies
         // LayoutParams.
-        return (ActivityFriendCicleHistoryNewBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_history_new, viewGroup, b, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_history_new, viewGroup, b, dataBindingComponent);
     }
 
     @NonNull

@@ -137,7 +137,7 @@ public class ActivityFriendCiclePublishBinding extends ViewDataBinding {
     public static ActivityFriendCiclePublishBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
         // When b is true the root is added to viewGroup. A given viewGroup also supplies
         // LayoutParams when b is false.
-        return (ActivityFriendCiclePublishBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_publish, viewGroup, b, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_publish, viewGroup, b, dataBindingComponent);
     }
 
     @NonNull

@@ -138,7 +138,7 @@ public class ActivityInformationsDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInformationsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityInformationsDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_informations_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_informations_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -125,7 +125,7 @@ public class ActivityJobExpectBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityJobExpectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityJobExpectBinding) DataBindingUtil.inflate(inflater, R.layout.activity_job_expect, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_job_expect, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -123,7 +123,7 @@ public class ActivityJobListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityJobListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityJobListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_job_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_job_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

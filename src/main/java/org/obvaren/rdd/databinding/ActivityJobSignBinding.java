@@ -149,7 +149,7 @@ public class ActivityJobSignBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityJobSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityJobSignBinding) DataBindingUtil.inflate(inflater, R.layout.activity_job_sign, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_job_sign, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -143,7 +143,7 @@ public class ActivityOfflineStoreDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityOfflineStoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOfflineStoreDetailBinding)DataBindingUtil.<ActivityOfflineStoreDetailBinding>inflate(inflater, R.layout.activity_offline_store_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOfflineStoreDetailBinding>inflate(inflater, R.layout.activity_offline_store_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOfflineStoreDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -110,7 +110,7 @@ public class ActivityOrderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderBinding)DataBindingUtil.<ActivityOrderBinding>inflate(inflater, R.layout.activity_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOrderBinding>inflate(inflater, R.layout.activity_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater) {

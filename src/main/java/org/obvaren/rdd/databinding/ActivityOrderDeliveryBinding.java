@@ -118,7 +118,7 @@ public class ActivityOrderDeliveryBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityOrderDeliveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderDeliveryBinding)DataBindingUtil.<ActivityOrderDeliveryBinding>inflate(inflater, R.layout.activity_order_delivery, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOrderDeliveryBinding>inflate(inflater, R.layout.activity_order_delivery, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOrderDeliveryBinding inflate(@NonNull LayoutInflater inflater) {

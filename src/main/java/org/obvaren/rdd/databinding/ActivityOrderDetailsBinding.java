@@ -198,7 +198,7 @@ public class ActivityOrderDetailsBinding extends ViewDataBinding {
     public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The parent and attachToRoot are passed through, so the root's layout params come from
         // the given container when one is supplied.
-        return (ActivityOrderDetailsBinding)DataBindingUtil.<ActivityOrderDetailsBinding>inflate(inflater, R.layout.activity_order_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOrderDetailsBinding>inflate(inflater, R.layout.activity_order_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {

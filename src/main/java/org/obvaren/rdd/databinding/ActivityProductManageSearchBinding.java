@@ -125,7 +125,7 @@ public class ActivityProductManageSearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityProductManageSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityProductManageSearchBinding) DataBindingUtil.inflate(inflater, R.layout.activity_product_manage_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_product_manage_search, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -150,7 +150,7 @@ public class ActivityProductMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityProductMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityProductMessageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_product_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_product_message, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -113,7 +113,7 @@ public class ActivityRefuseRefundBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityRefuseRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRefuseRefundBinding) DataBindingUtil.inflate(inflater, R.layout.activity_refuse_refund, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_refuse_refund, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -188,7 +188,7 @@ public class ActivityReleaseBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityReleaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityReleaseBinding)DataBindingUtil.<ActivityReleaseBinding>inflate(inflater, org.obvaren.rdd.R.layout.activity_release, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityReleaseBinding>inflate(inflater, org.obvaren.rdd.R.layout.activity_release, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityReleaseBinding inflate(@NonNull LayoutInflater inflater) {

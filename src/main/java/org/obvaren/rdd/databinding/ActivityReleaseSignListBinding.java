@@ -135,9 +135,9 @@ public class ActivityReleaseSignListBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityReleaseSignListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // DataBindingUtil picks the binding class by layout id, and the cast holds because that id
-        // is this class's layout.
-        return (ActivityReleaseSignListBinding)DataBindingUtil.<ActivityReleaseSignListBinding>inflate(inflater, org.obvaren.rdd.R.layout.activity_release_sign_list, root, attachToRoot, bindingComponent);
+        // DataBindingUtil picks the binding class by layout id, so the result is this class because
+        // that id is this class's layout.
+        return DataBindingUtil.<ActivityReleaseSignListBinding>inflate(inflater, org.obvaren.rdd.R.layout.activity_release_sign_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityReleaseSignListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -129,7 +129,7 @@ public class ActivityResetPasswordBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityResetPasswordBinding)DataBindingUtil.<ActivityResetPasswordBinding>inflate(inflater, org.obvaren.rdd.R.layout.activity_reset_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityResetPasswordBinding>inflate(inflater, org.obvaren.rdd.R.layout.activity_reset_password, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {

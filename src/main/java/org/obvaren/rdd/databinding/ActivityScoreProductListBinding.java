@@ -132,9 +132,9 @@ public class ActivityScoreProductListBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityScoreProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // This uses the layout id, so DataBindingUtil returns this class for it and the cast
-        // holds.
-        return (ActivityScoreProductListBinding)DataBindingUtil.<ActivityScoreProductListBinding>inflate(inflater, org.obvaren.rdd.R.layout.activity_score_product_list, root, attachToRoot, bindingComponent);
+        // This uses the layout id, so DataBindingUtil returns this class for it, the
+        // declared return type.
+        return DataBindingUtil.<ActivityScoreProductListBinding>inflate(inflater, org.obvaren.rdd.R.layout.activity_score_product_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityScoreProductListBinding inflate(@NonNull LayoutInflater inflater) {

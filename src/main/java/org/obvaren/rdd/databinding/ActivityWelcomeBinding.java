@@ -127,7 +127,7 @@ public class ActivityWelcomeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWelcomeBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_welcome, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityWelcomeBinding>inflate(inflater, R.layout.activity_welcome, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {

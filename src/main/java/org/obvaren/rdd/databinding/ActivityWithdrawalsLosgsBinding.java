@@ -117,7 +117,7 @@ public class ActivityWithdrawalsLosgsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWithdrawalsLosgsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityWithdrawalsLosgsBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_withdrawals_losgs, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityWithdrawalsLosgsBinding>inflate(inflater, R.layout.activity_withdrawals_losgs, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityWithdrawalsLosgsBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -211,9 +211,9 @@ public class ActivityWorkDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWorkDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        // With a parent given, attachToRoot decides whether the root is added to it. The cast
-        // relies on the layout being activity_work_detail.
-        return (ActivityWorkDetailBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_work_detail, root, attachToRoot, bindingComponent);
+        // With a parent given, attachToRoot decides whether the root is added to it. The result
+        // type relies on the layout being activity_work_detail.
+        return android.databinding.DataBindingUtil.<ActivityWorkDetailBinding>inflate(inflater, R.layout.activity_work_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityWorkDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -175,7 +175,7 @@ public class ActivityWorkSeachBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWorkSeachBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityWorkSeachBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_work_seach, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityWorkSeachBinding>inflate(inflater, R.layout.activity_work_seach, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityWorkSeachBinding inflate(@NonNull android.view.LayoutInflater inflater) {
