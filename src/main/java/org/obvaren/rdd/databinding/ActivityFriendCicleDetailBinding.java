@@ -176,7 +176,7 @@ public class ActivityFriendCicleDetailBinding extends ViewDataBinding {
         this.mboundView0 = (RelativeLayout)mapBindings[0];
         // Clears the root's plain tag, which held the layout marker that bind() checks. Calling
         // bind() on this same view afterwards throws.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.nick = (TextView)mapBindings[8];
         this.praiseNum = (TextView)mapBindings[26];
         this.rel = (LinearLayout)mapBindings[31];
@@ -206,7 +206,7 @@ public class ActivityFriendCicleDetailBinding extends ViewDataBinding {
     public static ActivityFriendCicleDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
         // With no parent and attachToRoot false, the root's layout_ attributes produce no
         // LayoutParams. The caller must attach the returned root itself.
-        return bind(layoutInflater.inflate(R.layout.activity_friend_cicle_detail, (ViewGroup)null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_friend_cicle_detail, null, false), dataBindingComponent);
     }
 
     @NonNull

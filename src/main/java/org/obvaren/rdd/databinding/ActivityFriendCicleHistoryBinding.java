@@ -54,7 +54,7 @@ public class ActivityFriendCicleHistoryBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout)mapBindings[0];
         // Clears the marker tag that bind() checks, so binding this root a second time throws.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.refresh = (MaterialRefreshLayout)mapBindings[2];
         this.toolbar = (Toolbar)mapBindings[1];
         this.setRootTag(root);
@@ -70,7 +70,7 @@ public class ActivityFriendCicleHistoryBinding extends ViewDataBinding {
     public static ActivityFriendCicleHistoryBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
         // With no parent and attachToRoot false, the caller must attach the root, and its layout_
         // attributes are not applied.
-        return bind(layoutInflater.inflate(R.layout.activity_friend_cicle_history, (ViewGroup)null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_friend_cicle_history, null, false), dataBindingComponent);
     }
 
     @NonNull

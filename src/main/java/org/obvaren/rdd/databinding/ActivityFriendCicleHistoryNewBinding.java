@@ -79,7 +79,7 @@ public class ActivityFriendCicleHistoryNewBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout)mapBindings[0];
         // Clearing the root's tag removes the marker string, so a later bind() on this view
         // throws.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.refresh = (MaterialRefreshLayout)mapBindings[3];
         this.scrollview = (RecycerScrollView)mapBindings[4];
         this.title = (TextView)mapBindings[2];
@@ -100,7 +100,7 @@ public class ActivityFriendCicleHistoryNewBinding extends ViewDataBinding {
     public static ActivityFriendCicleHistoryNewBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
         // Inflated without a parent, so the root's layout_ attributes are dropped and the caller
         // must attach it.
-        return bind(layoutInflater.inflate(R.layout.activity_friend_cicle_history_new, (ViewGroup)null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_friend_cicle_history_new, null, false), dataBindingComponent);
     }
 
     @NonNull

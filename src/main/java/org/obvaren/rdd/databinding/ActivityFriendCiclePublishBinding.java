@@ -103,7 +103,7 @@ public class ActivityFriendCiclePublishBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout)mapBindings[0];
         // Clears the marker tag on the root. bind() on this view afterwards fails because the tag
         // no longer matches.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.more = (ImageView)mapBindings[10];
         this.publishEdit = (EditText)mapBindings[5];
         this.rel = (RelativeLayout)mapBindings[8];
@@ -125,7 +125,7 @@ public class ActivityFriendCiclePublishBinding extends ViewDataBinding {
     public static ActivityFriendCiclePublishBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
         // With no parent and attachToRoot false, the root gets no LayoutParams from its layout_
         // attributes. The caller attaches it.
-        return bind(layoutInflater.inflate(R.layout.activity_friend_cicle_publish, (ViewGroup)null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_friend_cicle_publish, null, false), dataBindingComponent);
     }
 
     @NonNull

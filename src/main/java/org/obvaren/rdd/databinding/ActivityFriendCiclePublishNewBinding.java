@@ -70,7 +70,7 @@ public class ActivityFriendCiclePublishNewBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the layout marker on the root. A later bind on this same view then fails the tag
         // check in bind.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.publishEdit = (EditText) bindings[7];
         this.rvView = (RecyclerView) bindings[9];
         this.scrollview = (RecycerScrollView) bindings[4];

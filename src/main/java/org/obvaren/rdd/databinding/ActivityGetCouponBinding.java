@@ -45,7 +45,7 @@ public class ActivityGetCouponBinding extends ViewDataBinding {
         this.llLin = (LinearLayout) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
         // The marker tag is dropped once mapped, so bind refuses this view on a second call.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.rvView = (RecyclerView) bindings[2];
         this.rvView1 = (RecyclerView) bindings[4];
         this.toolbar = (Toolbar) bindings[1];

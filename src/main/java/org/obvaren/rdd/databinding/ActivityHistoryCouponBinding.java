@@ -44,7 +44,7 @@ public class ActivityHistoryCouponBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // With the marker gone, calling bind on this view again throws instead of creating a
         // second binding.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.rvView = (RecyclerView) bindings[3];
         this.swipe = (SwipeRefreshLayout) bindings[2];
         this.toolbar = (Toolbar) bindings[1];

@@ -103,7 +103,7 @@ public class ActivityHourWorkDetailBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Removing the marker tag from the root makes any later bind on this view fail the check
         // in bind.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.rlDetail = (RelativeLayout) bindings[1];
         this.scl = (RecycerScrollView) bindings[2];
         // tag1 sits in slot 14, between tv21 (13) and tv22 (15). Slots follow the table order, not
