@@ -210,15 +210,15 @@ public class ActivityFriendCicleDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityFriendCicleDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityFriendCicleDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityFriendCicleDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        // When b is true the root is added to viewGroup. A non-null viewGroup supplies
-        // LayoutParams even when b is false.
-        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_detail, viewGroup, b, dataBindingComponent);
+    public static ActivityFriendCicleDetailBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        // When attachToRoot is true the root is added to viewGroup. A non-null viewGroup supplies
+        // LayoutParams even when attachToRoot is false.
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_detail, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @NonNull
@@ -243,7 +243,7 @@ public class ActivityFriendCicleDetailBinding extends ViewDataBinding {
         // This only resets the flags. setVariable keeps nothing and onFieldChange reports nothing,
         // so there is no view to update.
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -269,12 +269,12 @@ public class ActivityFriendCicleDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Accepts every variable id and discards the value. Returning true tells callers the id
         // counted as handled.
         return true;

@@ -74,13 +74,13 @@ public class ActivityFriendCicleHistoryBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityFriendCicleHistoryBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityFriendCicleHistoryBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityFriendCicleHistoryBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_history, viewGroup, b, dataBindingComponent);
+    public static ActivityFriendCicleHistoryBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_history, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public class ActivityFriendCicleHistoryBinding extends ViewDataBinding {
     protected void executeBindings() {
         // Only clears the flags. No value is bound to these views.
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -126,12 +126,12 @@ public class ActivityFriendCicleHistoryBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Every variable id is reported as handled and its value dropped.
         return true;
     }

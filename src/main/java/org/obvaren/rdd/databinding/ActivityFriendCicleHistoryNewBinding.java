@@ -104,15 +104,15 @@ public class ActivityFriendCicleHistoryNewBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityFriendCicleHistoryNewBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityFriendCicleHistoryNewBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityFriendCicleHistoryNewBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        // When b is true the root is attached to viewGroup; otherwise viewGroup only supplies
-        // LayoutParams.
-        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_history_new, viewGroup, b, dataBindingComponent);
+    public static ActivityFriendCicleHistoryNewBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        // When attachToRoot is true the root is attached to viewGroup; otherwise viewGroup only
+        // supplies LayoutParams.
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_history_new, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @NonNull
@@ -134,7 +134,7 @@ public class ActivityFriendCicleHistoryNewBinding extends ViewDataBinding {
     protected void executeBindings() {
         // Resets the flags and nothing else, since no variable or field is ever stored.
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -159,12 +159,12 @@ public class ActivityFriendCicleHistoryNewBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Any variable id is treated as handled and the value ignored.
         return true;
     }

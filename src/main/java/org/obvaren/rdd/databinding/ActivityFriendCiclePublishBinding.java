@@ -129,15 +129,15 @@ public class ActivityFriendCiclePublishBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityFriendCiclePublishBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityFriendCiclePublishBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityFriendCiclePublishBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        // When b is true the root is added to viewGroup. A given viewGroup also supplies
-        // LayoutParams when b is false.
-        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_publish, viewGroup, b, dataBindingComponent);
+    public static ActivityFriendCiclePublishBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        // When attachToRoot is true the root is added to viewGroup. A given viewGroup also supplies
+        // LayoutParams when attachToRoot is false.
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_friend_cicle_publish, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @NonNull
@@ -160,7 +160,7 @@ public class ActivityFriendCiclePublishBinding extends ViewDataBinding {
     protected void executeBindings() {
         // Nothing is bound to the views, so clearing the flags is all this does.
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -186,13 +186,13 @@ public class ActivityFriendCiclePublishBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No field is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Reports every variable id as handled while keeping no value.
         return true;
     }
