@@ -71,19 +71,19 @@ public abstract class CircleBaseViewHolder extends BaseMultiRecyclerViewHolder<R
         // initializers. Any field it assigns is kept, because findView only looks up fields that
         // are still null.
         onFindView(itemView);
-        avatar = (ImageView) findView(avatar, R.id.avatar);
-        nick = (TextView) findView(nick, R.id.nick);
-        tvgid = (TextView) findView(tvgid, R.id.tvgid);
-        create_time = (TextView) findView(create_time, R.id.create_time);
-        userText = (ClickShowMoreLayout) findView(userText, R.id.item_text_field);
-        comment_num = (TextView) findView(comment_num, R.id.comment_num);
-        praise_num = (TextView) findView(praise_num, R.id.praise_num);
-        click_num = (TextView) findView(click_num, R.id.click_num);
-        iv_zan = (ImageView) findView(iv_zan, R.id.iv_zan);
-        tv1 = (SuperTextView) findView(tv1, R.id.tv1);
-        tv2 = (SuperTextView) findView(tv2, R.id.tv2);
-        tv3 = (SuperTextView) findView(tv3, R.id.tv3);
-        iv = (ImageView) findView(iv, R.id.iv);
+        avatar = findView(avatar, R.id.avatar);
+        nick = findView(nick, R.id.nick);
+        tvgid = findView(tvgid, R.id.tvgid);
+        create_time = findView(create_time, R.id.create_time);
+        userText = findView(userText, R.id.item_text_field);
+        comment_num = findView(comment_num, R.id.comment_num);
+        praise_num = findView(praise_num, R.id.praise_num);
+        click_num = findView(click_num, R.id.click_num);
+        iv_zan = findView(iv_zan, R.id.iv_zan);
+        tv1 = findView(tv1, R.id.tv1);
+        tv2 = findView(tv2, R.id.tv2);
+        tv3 = findView(tv3, R.id.tv3);
+        iv = findView(iv, R.id.iv);
     }
 
     @Override
