@@ -93,9 +93,9 @@ public abstract class CircleBaseViewHolder extends BaseMultiRecyclerViewHolder<R
     }
 
     private void onBindMutualDataToViews(final RddCircleListEntity2.ListBean listBean) {
-        // 2 is the value of MomentsType.DUOYOU. Every other view type, including HUODONG and WEB,
-        // takes the web-item branch, which uses iv and tv1 to tv3 instead.
-        if (getViewType() == 2) {
+        // Every view type other than DUOYOU, including HUODONG and WEB, takes the web-item branch,
+        // which uses iv and tv1 to tv3 instead.
+        if (getViewType() == MomentsType.DUOYOU) {
             //圈子动态
             ImageLoad.glideLoader(getContext(), avatar, listBean.getLogo(), 180);
             //公司头像监听

@@ -1,7 +1,7 @@
 package rdd.shq.vh;
 
 /**
- * CircleBaseViewHolder checks for view type 2, the value of DUOYOU.
+ * CircleBaseViewHolder checks for view type DUOYOU.
  */
 public interface MomentsType {
     /**
