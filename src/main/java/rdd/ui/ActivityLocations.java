@@ -10,6 +10,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.district.DistrictItem;
 import com.amap.api.services.district.DistrictResult;
 import com.amap.api.services.district.DistrictSearch;
@@ -187,7 +188,7 @@ public class ActivityLocations extends BaseActivity implements AMapLocationListe
         if (result != null) {
             // 1000 is the success code of the AMap search API. The first district's sub-districts
             // become the province list.
-            if (result.getAMapException().getErrorCode() == 1000 && !result.getDistrict().isEmpty()) {
+            if (result.getAMapException().getErrorCode() == AMapException.CODE_AMAP_SUCCESS && !result.getDistrict().isEmpty()) {
                 List = result.getDistrict().get(0).getSubDistrict();
                 setView(List);
             }
