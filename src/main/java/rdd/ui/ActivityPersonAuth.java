@@ -68,7 +68,7 @@ public class ActivityPersonAuth extends BaseActivity implements IGetImageActivit
 
         mBinding.scl.setScrollViewListener(new RecycerScrollView.ScrollViewListener() {
             @Override
-            public void onScrollChanged(RecycerScrollView scrollView, int x, int oldx, int y, int oldy) {
+            public void onScrollChanged(RecycerScrollView scrollView, int x, int y, int oldx, int oldy) {
                 // The title stays hidden until the scroll passes 10 and is fully opaque once the
                 // scroll reaches tv1's height.
                 if (oldy < mBinding.tv1.getHeight() && oldy > 10) {

@@ -118,7 +118,7 @@ public class ActivitySeting extends BaseActivity {
         title.setText("设置");
         scl.setScrollViewListener(new RecycerScrollView.ScrollViewListener() {
             @Override
-            public void onScrollChanged(RecycerScrollView scrollView, int x, int oldx, int y, int oldy) {
+            public void onScrollChanged(RecycerScrollView scrollView, int x, int y, int oldx, int oldy) {
                 // Below a scroll of 10 the title is hidden, and from tv1's height upward it is
                 // fully opaque.
                 if (oldy < tv1.getHeight() && oldy > 10) {
