@@ -33,15 +33,15 @@ class ActivityPersonInfo : BaseActivity() {
             mBinding.skill.setText(ActivityJobExpect.ability)
         }
         // Fade the title in while the header text scrolls out of view
-        mBinding.scl.setScrollViewListener { _, _, _, _, y ->
-            if (y < mBinding.tv1.height && y > 10) {
-                // Alpha grows with scroll, e.g. y = 51 gives 0.2 and y = 128 gives about 0.5; only
-                // applied while y is above 10 and below the header height.
-                mBinding.title.alpha = y.toFloat() / 255;
-            } else if (y < 10) {
+        mBinding.scl.setScrollViewListener { _, _, _, _, oldy ->
+            if (oldy < mBinding.tv1.height && oldy > 10) {
+                // Alpha grows with scroll, e.g. oldy = 51 gives 0.2 and oldy = 128 gives about 0.5; only
+                // applied while oldy is above 10 and below the header height.
+                mBinding.title.alpha = oldy.toFloat() / 255;
+            } else if (oldy < 10) {
                 mBinding.title.alpha = 0f;
-            } else if (y < mBinding.tv1.height) {
-                // Reached only when y is exactly 10 and the header is taller than that; alpha
+            } else if (oldy < mBinding.tv1.height) {
+                // Reached only when oldy is exactly 10 and the header is taller than that; alpha
                 // keeps its last value.
                 return@setScrollViewListener
             } else {

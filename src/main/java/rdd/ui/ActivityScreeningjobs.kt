@@ -52,20 +52,20 @@ class ActivityScreeningjobs : BaseActivity(), ClassifyDialog.OnClassifyClickList
 
         // Fades the title in while scrolling past tv1
         mBinding.scl.setScrollViewListener(object :RecycerScrollView.ScrollViewListener{
-            override fun onScrollChanged(scrollView: RecycerScrollView, p1: Int, p2: Int, p3: Int, y: Int) {
+            override fun onScrollChanged(scrollView: RecycerScrollView, x: Int, y: Int, oldx: Int, oldy: Int) {
 
-                if(y<mBinding.tv1.height && y >10 ){
+                if(oldy<mBinding.tv1.height && oldy >10 ){
 
 
-                    // Alpha rises linearly with scroll offset, e.g. y = 128 gives about 0.5. It is
+                    // Alpha rises linearly with scroll offset, e.g. oldy = 128 gives about 0.5. It is
                     // not scaled by tv1's height.
-                    mBinding.title.alpha=y/255.toFloat()
+                    mBinding.title.alpha=oldy/255.toFloat()
 
 
-                }else if( y <10){
+                }else if( oldy <10){
 
                     mBinding.title.alpha=0f
-                }else if( y>=mBinding.tv1.height){
+                }else if( oldy>=mBinding.tv1.height){
                     mBinding.title.alpha=1f
                 }
 
