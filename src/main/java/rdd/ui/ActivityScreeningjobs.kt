@@ -76,7 +76,7 @@ class ActivityScreeningjobs : BaseActivity(), ClassifyDialog.OnClassifyClickList
         mClassifyDialog = ClassifyDialog(context, this)
        val layline = findViewById<LinearLayout>(R.id.ll_classify) as LinearLayout
         layline.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 mClassifyDialog!!.show()
             }
 
@@ -127,9 +127,9 @@ class ActivityScreeningjobs : BaseActivity(), ClassifyDialog.OnClassifyClickList
 
        val superview = findViewById<SuperTextView>(R.id.tv_debit) as SuperTextView
         superview.checkBox.setOnCheckedChangeListener(object :CompoundButton.OnCheckedChangeListener{
-            override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-                Loger.e("aaa   line:95  "+p1)
-                if(p1){
+            override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                Loger.e("aaa   line:95  "+isChecked)
+                if(isChecked){
                     is_debit="1"
                 }else{
                     is_debit="0"
@@ -139,7 +139,7 @@ class ActivityScreeningjobs : BaseActivity(), ClassifyDialog.OnClassifyClickList
         })
 
         mBinding.btnOk.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
              val event = ScEvent()
                 event.company= mBinding.name.text.toString().trim()
                 event.classify=mClassifyID
