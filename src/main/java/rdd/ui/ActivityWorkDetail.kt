@@ -162,10 +162,10 @@ class ActivityWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.Scrol
                                     mlist.clear()
                                     for (item in 0 until entity.list.settlement.size) {
                                         //数据赋值
-                                        val `str` = StringEvent()
-                                        `str`.title = entity.list.settlement.get(item).title
-                                        `str`.desc = entity.list.settlement.get(item).desc
-                                        mlist.add(str)
+                                        val event = StringEvent()
+                                        event.title = entity.list.settlement.get(item).title
+                                        event.desc = entity.list.settlement.get(item).desc
+                                        mlist.add(event)
                                     }
 
                                     val bundle = Bundle()
@@ -208,10 +208,10 @@ class ActivityWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.Scrol
                                     mlist.clear()
                                     for (item in 0 until entity.list.debit_method.size) {
                                         //数据赋值
-                                        val `str` = StringEvent()
-                                        `str`.title = entity.list.debit_method.get(item).title
-                                        `str`.desc = entity.list.debit_method.get(item).desc
-                                        mlist.add(`str`)
+                                        val event = StringEvent()
+                                        event.title = entity.list.debit_method.get(item).title
+                                        event.desc = entity.list.debit_method.get(item).desc
+                                        mlist.add(event)
                                     }
 
                                     val bundle = Bundle()
