@@ -290,7 +290,6 @@ class ActivityWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.Scrol
 
     private fun init() {
         mPresenter = SharePresenter(context, this)
-        val intent = intent
         val extras = intent.extras
         // The caller must pass extras. A null bundle throws here, and a missing "id" becomes "".
         id = extras!!.getString("id", "")
