@@ -112,7 +112,7 @@ class ActivityWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.Scrol
 
                             // Opens the company's circle detail with group_id fixed to "2".
                             mBinding.tv2.rightTextView.setOnClickListener(object : View.OnClickListener {
-                                override fun onClick(p0: View?) {
+                                override fun onClick(v: View?) {
                                     // Every handler returns at once when CommonUntil.onClick() is
                                     // true.
                                     if (CommonUntil.onClick()) return
@@ -246,7 +246,7 @@ class ActivityWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.Scrol
                             mBinding.tv25.setLeftBottomString(entity.list.remark + "")
 
                             mBinding.btnOk.setOnClickListener(object : View.OnClickListener {
-                                override fun onClick(p0: View?) {
+                                override fun onClick(v: View?) {
                                     if (CommonUntil.onClick()) return
                                     val bundle = Bundle()
                                     bundle.putString("job_id", entity.list.job_id)
@@ -256,7 +256,7 @@ class ActivityWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.Scrol
                             })
 
                             mBinding.ivFunction.setOnClickListener(object : View.OnClickListener {
-                                override fun onClick(p0: View?) {
+                                override fun onClick(v: View?) {
                                     mPresenter?.let {
                                         // The share text and link are fixed and do not depend on
                                         // the loaded job.
