@@ -100,7 +100,7 @@ class ActivityHourWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.S
         httpGetRequset(this, "apps/job/detail?id=$id&token=" + UserUntil.getToken(context), null, null, 1)
     }
 
-    override fun responseSucceed(type: Int, s: String?, mClass: Any?) {
+    override fun responseSucceed(type: Int, s: String?, tag: Any?) {
         when (type) {
             1 //兼职详情
             -> try {

@@ -49,7 +49,7 @@ class ActivityJoblist:BaseActivity(),IHttpRequest {
         if (page > 1) page--
     }
 
-    override fun responseSucceed(type: Int, s: String?, mClass: Any?) {
+    override fun responseSucceed(type: Int, s: String?, tag: Any?) {
         CommonUntil.setRefreshing(mBinding.swipe,false)
         // Only type 1, the list request sent by initData, is handled.
         if (type == 1){
@@ -60,7 +60,7 @@ class ActivityJoblist:BaseActivity(),IHttpRequest {
                 if (mEntity.list.size!=0) {
                     // Page 1 comes from the first load or a refresh, so it replaces the list and
                     // drops any end footer from an earlier empty page. Later pages append.
-                    if (mClass == 1) {
+                    if (tag == 1) {
                         mAdapter.setNewData(mEntity.list)
                         mAdapter.removeAllFooterView()
                     }else{
@@ -70,7 +70,7 @@ class ActivityJoblist:BaseActivity(),IHttpRequest {
                     // An empty page marks the end (an empty page 1 empties the list). The old
                     // footer is removed first so only one item_head footer shows, and loadComplete
                     // ends load-more.
-                    if (mClass == 1) mAdapter.setNewData(mEntity.list)
+                    if (tag == 1) mAdapter.setNewData(mEntity.list)
                     mAdapter.removeAllFooterView()
                     val view = View.inflate(context,R.layout.item_head,null)
                     mAdapter.addFooterView(view)

@@ -81,7 +81,7 @@ class ActivityWorkDetail : BaseActivity(), IHttpRequest, RecycerScrollView.Scrol
     /**
      * 网络请求回调
      */
-    override fun responseSucceed(type: Int, result: String?, mClass: Any?) {
+    override fun responseSucceed(type: Int, result: String?, tag: Any?) {
         // Type 1 is the tag passed by the detail request in init.
         when (type) {
             1 -> {
