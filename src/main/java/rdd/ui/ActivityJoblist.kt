@@ -94,10 +94,10 @@ class ActivityJoblist:BaseActivity(),IHttpRequest {
     }
     private fun init(){
         // Without extras, cate_id and name stay "".
-        val intent = intent.extras
-        if (intent != null) {
-            cate_id = intent.getString("cate_id")
-            name = intent.getString("name")
+        val extras = intent.extras
+        if (extras != null) {
+            cate_id = extras.getString("cate_id")
+            name = extras.getString("name")
             mBinding.title.alpha = 0f
             mBinding.tv1.text = name
             mBinding.title.text = name
