@@ -49,8 +49,8 @@ class ActivityPersonInfo : BaseActivity() {
             }
         }
         mBinding.mainRg.check(if (ActivityJobExpect.sex == "2") R.id.sexWomen else R.id.sexMan)
-        mBinding.mainRg.setOnCheckedChangeListener { _, i ->
-            when (i) {
+        mBinding.mainRg.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.sexMan -> {
                     // Sex is stored as "1" or "2"; other ids change nothing.
                     ActivityJobExpect.sex = "1"
