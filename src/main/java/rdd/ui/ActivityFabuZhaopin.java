@@ -110,10 +110,10 @@ public class ActivityFabuZhaopin extends BaseActivity implements IHttpRequest, I
 
                     mBinding.title.setAlpha((float) oldy / 255);
                 } else if (oldy < 10) {
-                    mBinding.title.setAlpha((float) 0);
+                    mBinding.title.setAlpha(0);
 
                 } else if (oldy >= mBinding.tv1.getHeight()) {
-                    mBinding.title.setAlpha((float) 1);
+                    mBinding.title.setAlpha(1);
                 }
 
             }

@@ -88,7 +88,7 @@ public class ActivityJobSign extends BaseActivity implements IHttpRequest {
                     float ff = 0;
                     title.setAlpha(ff);
                 } else if (oldy >= tv1.getHeight()) {
-                    float ff = (float) 1;
+                    float ff = 1;
                     title.setAlpha(ff);
                 }
             }

@@ -71,7 +71,7 @@ public class ActivityJobSignList extends BaseActivity implements IHttpRequest {
                     if(oldy<mBinding.tv1.getHeight()){
                         return;
                     }
-                    float ff=(float)1;
+                    float ff=1;
                     mBinding.title.setAlpha(ff);
                 }
             }

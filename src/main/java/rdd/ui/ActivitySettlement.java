@@ -59,13 +59,13 @@ public class ActivitySettlement extends BaseActivity {
                 if (oldy < mBinding.tv1.getHeight() && oldy > 10) {
                     mBinding.title.setAlpha((float) oldy / 255);
                 } else if (oldy < 10) {
-                    mBinding.title.setAlpha((float) 0);
+                    mBinding.title.setAlpha(0);
                 } else if (oldy < mBinding.tv1.getHeight()) {
                     // At exactly 10, and in the gaps of the first branch, the current alpha is
                     // kept.
                     return;
                 } else {
-                    mBinding.title.setAlpha((float) 1);
+                    mBinding.title.setAlpha(1);
                 }
             }
         });

@@ -38,11 +38,11 @@ public class ActivityTextDetail extends BaseActivity {
                 if (oldy < mBinding.tv1.getHeight() && oldy > 10) {
                     mBinding.title.setAlpha((float) oldy / 255);
                 } else if (oldy < 10) {
-                    mBinding.title.setAlpha((float) 0);
+                    mBinding.title.setAlpha(0);
                 } else if (oldy < mBinding.tv1.getHeight()) {
                     return;
                 } else {
-                    mBinding.title.setAlpha((float) 1);
+                    mBinding.title.setAlpha(1);
                 }
             }
         });
