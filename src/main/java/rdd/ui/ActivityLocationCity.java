@@ -66,7 +66,7 @@ public class ActivityLocationCity extends BaseActivity implements DistrictSearch
 
                 mAdapter.Select(position);
                 // Row positions match List because setView adds the names in List's order.
-                DistrictItem entity = (DistrictItem) List.get(position);
+                DistrictItem entity = List.get(position);
                 // Stored statically. The district step reads it when it builds the confirm event;
                 // the district picked for another city is cleared.
                 ActivityLocations.city = entity.getName();

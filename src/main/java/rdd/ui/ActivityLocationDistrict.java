@@ -63,7 +63,7 @@ public class ActivityLocationDistrict extends BaseActivity implements DistrictSe
 
                 mAdapter.Select(position);
                 // Row positions match List because setView adds the names in List's order.
-                DistrictItem entity = (DistrictItem) List.get(position);
+                DistrictItem entity = List.get(position);
                 mBinding.tv1.setText(entity.getName());
                 // Only records the choice. Nothing is sent until tvQd is tapped.
                 ActivityLocations.dictrict = entity.getName();
