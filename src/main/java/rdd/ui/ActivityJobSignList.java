@@ -110,7 +110,7 @@ public class ActivityJobSignList extends BaseActivity implements IHttpRequest {
     }
 
     @Override
-    public void responseSucceed(int requestCode, String result, Object object) {
+    public void responseSucceed(int requestCode, String result, Object tag) {
         if(requestCode==1) {
             try {
                 JSONObject jb = new JSONObject(result);
@@ -119,7 +119,7 @@ public class ActivityJobSignList extends BaseActivity implements IHttpRequest {
                    // An empty page marks the end: it swaps in the item_head footer and completes
                    // the load-more. An empty page 1 empties the list.
                    if(mEntity.getList().size()==0){
-                       if(object.equals(1)){
+                       if(tag.equals(1)){
                            mAdapter.setNewData(mEntity.getList());
                        }
                        mAdapter.removeAllFooterView();
@@ -128,7 +128,7 @@ public class ActivityJobSignList extends BaseActivity implements IHttpRequest {
                        mAdapter.loadComplete();
                    }else{
                        // Page 1 replaces all rows and drops the end footer. Later pages append.
-                       if(object.equals(1)){
+                       if(tag.equals(1)){
                            mAdapter.setNewData(mEntity.getList());
                            mAdapter.removeAllFooterView();
                        }else{
