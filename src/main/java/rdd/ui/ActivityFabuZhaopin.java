@@ -494,15 +494,15 @@ public class ActivityFabuZhaopin extends BaseActivity implements IHttpRequest, I
     @Override
     public void getImageResult(List<String> imagePathList, List<Bitmap> b,
                                String attachContent, String shuoshuo_type, int requestCode,
-                               List<String> object, String note) {
+                               List<String> urls, String note) {
         switch (requestCode) {
             case REQUEST_IMAGE:
                 // Only the first returned path is used.
-                pic = object.get(0);
+                pic = urls.get(0);
                 LoadImage(mBinding.ivJob, pic);
                 break;
             case REQUEST_IMAGE2:
-                signflow_pic = object.get(0);
+                signflow_pic = urls.get(0);
                 LoadImage(mBinding.ivSignflow, signflow_pic);
                 break;
             default:
