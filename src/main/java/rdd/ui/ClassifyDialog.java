@@ -146,7 +146,7 @@ public class ClassifyDialog extends Dialog implements OnWheelChangedListener,
     @SuppressWarnings("unused")
     public interface OnClassifyClickListener {
 
-        void onOkClick(String s1, String s2);
+        void onOkClick(String name, String classifyId);
 
         void onCancelClick();
     }
