@@ -36,7 +36,7 @@ class ActivityScreeningjobs : BaseActivity(), ClassifyDialog.OnClassifyClickList
         // Kotlin's toString() on a null code gives the text "null", not an empty string, so a null
         // code is sent as "null" on confirm.
         mClassifyID=code.toString()
-        // Only the classify ID goes into the event. The name is just shown in tv_classify_id.
+        // Only the classify ID goes into the event. The name is just shown in tv_classifyId.
         mClassify=name.toString()
         val line = findViewById<TextView>(R.id.tv_classifyId) as TextView
         line.text = name
